@@ -27,7 +27,7 @@ public class NetWork {
     public static PortApi develope() {
         if (portApi == null) {
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("http://203.0.113.10:8080/")
+                    .baseUrl(System.getProperty("daltalor.server", "http://203.0.113.10:8080/"))
                     .client(getOkHttpClient())
 
                     //将请求回来的数据转为string
