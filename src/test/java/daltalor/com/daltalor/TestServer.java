@@ -1,11 +1,22 @@
 package daltalor.com.daltalor;
 
+import android.content.Context;
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import daltalor.com.daltalor.utils.SPUtil;
 
 import stubserver.StubServer;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -15,6 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class TestServer {
 
     private static StubServer server;
+    private static final AtomicInteger lastId = new AtomicInteger(500000);
 
     private TestServer() {
     }
@@ -45,5 +57,41 @@ public final class TestServer {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Calls the stand-in directly, with key and value pairs as the query: a test's own set-up and checks. */
+    public static String call(String path, String... keyValues) {
+        StringBuilder url = new StringBuilder(start().baseUrl()).append(path);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            url.append(i == 0 ? '?' : '&').append(keyValues[i]).append('=')
+                    .append(URLEncoder.encode(keyValues[i + 1], UTF_8));
+        }
+        try (InputStream in = new URL(url.toString()).openStream()) {
+            return new String(in.readAllBytes(), UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Stores a new waybill of two pieces from org to site, in state 1, and returns its id. */
+    public static String newWaybill(String org, String site) {
+        String id = String.valueOf(lastId.incrementAndGet());
+        call("bxky/warehouse/housegoodadd", "id", id, "orgid", org, "transferid", site, "name", "货物" + id,
+                "many", "2", "sendname", "王发货", "sendphone", "13600000001", "sendaddress", "浙江省",
+                "receivename", "李收货", "receivephone", "13600000002", "receiveaddress", "收货地址",
+                "tifu", "30", "yifu", "0", "huifu", "0", "huofu", "0", "fanfu", "0", "daifu", "200",
+                "songfu", "0", "shenming", "0", "baojia", "0", "height", "0", "sendbulkname", "现返");
+        return id;
+    }
+
+    /** Stores the session that a login as this seed user leaves (see stubs/server/seed.txt). */
+    public static Context session(String userid, String org, String orgname, String positionid) {
+        start();
+        Context context = RuntimeEnvironment.getApplication();
+        SPUtil.putAndApply(context, "userid", userid);
+        SPUtil.putAndApply(context, "userOrgId", org);
+        SPUtil.putAndApply(context, "orgname", orgname);
+        SPUtil.putAndApply(context, "power_type", positionid);
+        return context;
     }
 }
