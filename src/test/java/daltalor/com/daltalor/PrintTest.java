@@ -1,0 +1,212 @@
+package daltalor.com.daltalor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.fujitsu.mylibrary.LPK130;
+import com.galbemex.fujitsu.mylibrary.lib.printer.BlockDialog;
+import com.galbemex.fujitsu.mylibrary.lib.printer.PrinterSon;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.UUID;
+
+import daltalor.com.daltalor.activity.OpenOrderNewActivity;
+import daltalor.com.daltalor.activity.PrintSettingActivity;
+import daltalor.com.daltalor.activity.WarehouseDetailsActivity;
+import daltalor.com.daltalor.bean.WareHouseOperationBean;
+import daltalor.com.daltalor.utils.SPUtil;
+import daltalor.com.daltalor.view.DeviceListActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Printing: choosing the printers, the print buttons (through the LPK130 stand-in) and the printer library. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintTest {
+
+    private static final String BIG = "00:11:22:33:44:55";
+    private static final String SMALL = "66:77:88:99:AA:BB";
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = TestServer.session("1001", "111", "杭州西湖站", "1");
+        LPK130.printed.clear();
+        LPK130.printedOn.clear();
+        shadowOf((Application) context).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.BLUETOOTH_SCAN);
+    }
+
+    @Test
+    public void pickedPrintersAreStoredAndShownAsConnected() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Arrays.asList(
+                ShadowBluetoothDevice.newInstance(BIG), ShadowBluetoothDevice.newInstance(SMALL))));
+        ActivityController<PrintSettingActivity> settings = Robolectric.buildActivity(PrintSettingActivity.class).setup();
+        settings.get().findViewById(R.id.rl_connectBluetooth).performClick();
+        Intent picker = shadowOf(settings.get()).getNextStartedActivity();
+        pick(picker, false, BIG);
+        pick(picker, true, SMALL);
+        assertEquals(BIG, SPUtil.get(context, "blue_address_big", ""));
+        assertEquals(SMALL, SPUtil.get(context, "blue_address_small", ""));
+        settings.pause().resume();
+        assertEquals("蓝牙打印机（大）：已连接(" + BIG + ")", text(settings.get(), R.id.tv_print_setting_big));
+        assertEquals("蓝牙打印机（小）：已连接(" + SMALL + ")", text(settings.get(), R.id.tv_print_setting_small));
+    }
+
+    /** Taps the paired device with this address in the picker, as the small printer or the big one. */
+    private static void pick(Intent picker, boolean small, String address) {
+        DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, picker).setup().get();
+        if (small) {
+            list.findViewById(R.id.rb_device_small).performClick();
+        }
+        ListView rows = list.findViewById(R.id.lv_device_list);
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (((String) rows.getItemAtPosition(i)).endsWith(address)) {
+                rows.performItemClick(null, i, i);
+            }
+        }
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void warehouseDetailsPrintsTheFormTwiceAndALabelPerPiece() {
+        SPUtil.putAndApply(context, "blue_address_big", BIG);
+        SPUtil.putAndApply(context, "blue_address_small", SMALL);
+        String id = TestServer.newWaybill("111", "211");
+        // As WarehouseOperationActivity starts it, with the stand-in's row (given three pieces).
+        Intent intent = new Intent(context, WarehouseDetailsActivity.class).putExtra("bean", row(id, "3"));
+        Robolectric.buildActivity(WarehouseDetailsActivity.class, intent).setup().get()
+                .findViewById(R.id.tv_warehouse_details_print_big).performClick();
+        TestServer.idleUntil(() -> LPK130.printed.size() >= 2);
+        Robolectric.buildActivity(WarehouseDetailsActivity.class, intent).setup().get()
+                .findViewById(R.id.tv_warehouse_details_print_small).performClick();
+        TestServer.idleUntil(() -> LPK130.printed.size() >= 5);
+        assertEquals(Arrays.asList(BIG, BIG, SMALL, SMALL, SMALL), LPK130.printedOn);
+        for (List<String> page : LPK130.printed.subList(0, 2)) {
+            assertTrue(page.toString(), page.containsAll(Arrays.asList("订单号：" + id, "王发货", "李收货")));
+        }
+        for (List<String> page : LPK130.printed.subList(2, 5)) {
+            assertTrue(page.toString(),
+                    page.containsAll(Arrays.asList("订单号：" + id, "王发货", "收货人：李收货", "件数：3")));
+        }
+    }
+
+    /** The stand-in's list row of this waybill, with its piece count replaced. */
+    private static WareHouseOperationBean.ResultBean.RowsBean row(String id, String many) {
+        String list = TestServer.call("bxky/warehouse/getHousegoodsForPage", "Type", "1", "sendorgid", "111");
+        JsonObject result = new JsonParser().parse(list).getAsJsonObject().getAsJsonObject("result");
+        for (JsonElement row : result.getAsJsonArray("rows")) {
+            JsonObject fields = row.getAsJsonObject();
+            if (fields.get("id").getAsString().equals(id)) {
+                fields.addProperty("many", many);
+                return new Gson().fromJson(fields, WareHouseOperationBean.ResultBean.RowsBean.class);
+            }
+        }
+        throw new AssertionError("no row " + id);
+    }
+
+    @Test
+    public void openOrderPrintsTheFormOnTheBigPrinterAndLabelsOnTheSmallOne() {
+        SPUtil.putAndApply(context, "blue_address_big", BIG);
+        SPUtil.putAndApply(context, "blue_address_small", SMALL);
+        OpenOrderNewActivity order = Robolectric.buildActivity(OpenOrderNewActivity.class).setup().get();
+        type(order, R.id.et_shipper, "王发货");
+        type(order, R.id.et_receiving, "李收货");
+        type(order, R.id.et_submit, "30");
+        type(order, R.id.et_quantity_of_goods, "3");
+        order.findViewById(R.id.tv_print).performClick();
+        TestServer.idleUntil(() -> LPK130.printed.size() >= 5);
+        assertEquals(Arrays.asList(BIG, BIG, SMALL, SMALL, SMALL), LPK130.printedOn);
+        assertTrue(LPK130.printed.get(0).contains("订单号" + text(order, R.id.et_order_id)));
+        assertTrue(LPK130.printed.get(4).containsAll(Arrays.asList("王发货", "收货人：李收货", "件数：3")));
+    }
+
+    @Test
+    public void withNoPrinterStoredThePrintButtonsAskForOne() {
+        String id = TestServer.newWaybill("111", "211");
+        Intent intent = new Intent(context, WarehouseDetailsActivity.class).putExtra("bean", row(id, "2"));
+        Activity details = Robolectric.buildActivity(WarehouseDetailsActivity.class, intent).setup().get();
+        Activity order = Robolectric.buildActivity(OpenOrderNewActivity.class).setup().get();
+        // 小票 with none is in WarehouseTest.
+        for (View button : Arrays.<View>asList(details.findViewById(R.id.tv_warehouse_details_print_big),
+                order.findViewById(R.id.tv_print))) {
+            ShadowToast.reset();
+            button.performClick();
+            assertEquals("请选择打印机！", ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(LPK130.printed.isEmpty());
+    }
+
+    /**
+     * PrinterSon.openDevice connects to the paired printer through BluetoothSPP and reports 1 once it is
+     * connected, -1 when it cannot connect (here: the one socket Robolectric gives out, once closed).
+     */
+    @Test
+    @Config(shadows = ShadowBlockDialog.class)
+    public void printerLibraryOpensThePairedPrinter() throws Exception {
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance(BIG);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Arrays.asList(device)));
+        BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.randomUUID());
+        PrinterSon printer = new PrinterSon(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(1, printer.openDevice(BIG));
+        assertTrue(socket.isConnected());
+        assertTrue(printer.closeDevice());
+        assertEquals(-1, printer.openDevice(BIG));
+        shadowOf(socket).getInputStreamFeeder().close();
+    }
+
+    /**
+     * BlockDialog waits by nesting Looper.loop() and leaving it by an exception, which Robolectric's
+     * paused main looper does not let out of loop(); this runs the looper until the dialog closes instead.
+     */
+    @Implements(BlockDialog.class)
+    public static class ShadowBlockDialog extends ShadowDialog {
+        @RealObject
+        private BlockDialog dialog;
+
+        @Implementation
+        public void show_dialog() {
+            dialog.show();
+            TestServer.idleUntil(() -> !dialog.isShowing());
+        }
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
