@@ -7,11 +7,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import daltalor.com.daltalor.utils.SPUtil;
 
 import stubserver.StubServer;
@@ -32,6 +34,15 @@ public final class TestServer {
     }
 
     public static synchronized StubServer start() {
+        // ButterKnife takes one click per main-looper turn and turns clicks on again from the looper:
+        // a test that ends before that turn would leave them off for the next test in this sandbox.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("daltalor.server", server.baseUrl());
