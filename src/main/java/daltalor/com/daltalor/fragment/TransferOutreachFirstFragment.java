@@ -39,7 +39,7 @@ public class TransferOutreachFirstFragment extends BaseFragmentTwo {
         mRecyclerView.setAdapter(R.layout.item_transfer, new RefreshViewAdapterListener() {
             @Override
             public void setHolder(int position, BaseViewHolder helper, Object item) {
-                ExpressOrderListBean.ResultBean.RowsBean rowsBean = (ExpressOrderListBean.ResultBean.RowsBean) item;
+                ExpressOrderListBean.ResultBean.RowsBean rowsBean = item instanceof ExpressOrderListBean.ResultBean.RowsBean ? (ExpressOrderListBean.ResultBean.RowsBean) item : null;
                 TextView tvGoodsName = helper.getView(R.id.tv_item_goods_name);
                 TextView tvOrderId = helper.getView(R.id.tv_item_orderID);
                 TextView tvAddress = helper.getView(R.id.tv_item_address);
