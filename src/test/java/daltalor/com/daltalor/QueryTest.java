@@ -1,0 +1,59 @@
+package daltalor.com.daltalor;
+
+import android.view.View;
+
+import daltalor.com.daltalor.activity.IntegratedQueryActivity;
+import daltalor.com.daltalor.activity.LendingQueryActivity;
+import daltalor.com.daltalor.activity.LendingQueryDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static daltalor.com.daltalor.SignTest.click;
+import static daltalor.com.daltalor.SignTest.fromGrid;
+import static daltalor.com.daltalor.SignTest.login;
+import static daltalor.com.daltalor.SignTest.next;
+import static daltalor.com.daltalor.SignTest.text;
+import static daltalor.com.daltalor.SignTest.waitRow;
+import static daltalor.com.daltalor.SignTest.waybillIn;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Jobs 8 (综合查询) and 9 (放款查询), from the business grid against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QueryTest {
+
+    /** Job 8: the sending org's user sees its loaded waybill with origin, destination and driver. */
+    @Test
+    public void integratedQueryListsTheOrgsWaybills() {
+        login("1001", "111", "杭州西湖站");
+        String id = waybillIn(4);
+        IntegratedQueryActivity screen = fromGrid(R.id.gv_business_first, 9, IntegratedQueryActivity.class);
+        View row = waitRow(screen, R.id.rsv_integraed_query, id);
+
+        assertEquals("始发地：浙江省", text(row.findViewById(R.id.tv_integraed_query_origin)));
+        assertEquals("目的地：收货地址", text(row.findViewById(R.id.tv_integraed_query_destination)));
+        assertEquals("司机：陈师傅", text(row.findViewById(R.id.tv_integraed_query_driver)));
+    }
+
+    /** Job 9: an arrived waybill's amounts are listed, shown in detail and saved as a payout. */
+    @Test
+    public void lendingQueryShowsAmountsAndSavesPayout() {
+        login("1002", "211", "南京鼓楼站");
+        String id = waybillIn(6);
+        LendingQueryActivity list = fromGrid(R.id.gv_business_first, 10, LendingQueryActivity.class);
+        View row = waitRow(list, R.id.rsv_lending_query, id);
+        assertEquals("提付：￥30", text(row.findViewById(R.id.tv_tifu)));
+        click(row);
+        LendingQueryDetailsActivity details = next(list, LendingQueryDetailsActivity.class);
+        assertEquals(id, text(details.findViewById(R.id.tv_lending_query_details_goods_code)));
+        assertEquals("￥30", text(details.findViewById(R.id.tv_lending_query_details_money)));
+        click(details.findViewById(R.id.btn_lending_query_details_save));
+        TestServer.idleUntil(details::isFinishing);
+
+        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+    }
+}
