@@ -3,9 +3,7 @@ package daltalor.com.daltalor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import daltalor.com.daltalor.activity.LoginActivity;
@@ -27,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static daltalor.com.daltalor.UserSteps.click;
+import static daltalor.com.daltalor.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,12 +56,10 @@ public class AppStartTest {
     public void loginChecksNameThenPassword() throws Exception {
         Activity login = launch();
         assertTrue(login instanceof LoginActivity);
-        login.findViewById(R.id.tv_login_login).performClick();
+        click(login.findViewById(R.id.tv_login_login));
         assertEquals("请输入登录名称", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) login.findViewById(R.id.et_login_user_id)).setText("1001");
-        ((EditText) login.findViewById(R.id.et_login_pwd)).setText("  ");
-        login.findViewById(R.id.tv_login_login).performClick();
+        type(login, R.id.et_login_user_id, "1001", R.id.et_login_pwd, "  ");
+        click(login.findViewById(R.id.tv_login_login));
         assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -79,7 +77,7 @@ public class AppStartTest {
         Class<?>[] fragments = {MessageCenterFragment.class, BusinessCenterFragment.class,
                 ReportCenterFragment.class, MyCenterFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            tap(main, tabs[i]);
+            click(main.findViewById(tabs[i]));
             assertEquals(fragments[i], shown(main));
         }
     }
@@ -92,21 +90,21 @@ public class AppStartTest {
                 "ReceiptToSignActivity/2", "ReceiptToSignActivity/1", "ReceiptToSignActivity/3",
                 "IntegratedQueryActivity", "LendingQueryActivity", "-");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, R.id.layout_business);
+        click(main.findViewById(R.id.layout_business));
         assertEquals(first, opened(main, R.id.gv_business_first));
         assertEquals(Arrays.asList("ArrangeDeliveryActivity", "ShortDistributionActivity", "ShortReachActivity",
                 "TransferOutreachActivity", "AddressBookActivity", "ExceptionManagementActivity",
                 "ChangesDocumentsActivity", "-"), opened(main, R.id.gv_business_second));
-        tap(main, R.id.layout_report);
+        click(main.findViewById(R.id.layout_report));
         assertEquals(Arrays.asList("TurnoverSummaryActivity", "PaymentSummarySheetActivity", "BikeProfitsActivity",
                 "MoneyGeneralActivity", "CustomerReconciliationActivity", "-", "-", "-", "-", "-", "-",
                 "BusinessAnalysisActivity", "CollectionRecordsActivity", "-", "-", "-"), opened(main, R.id.gv_report));
-        tap(main, R.id.layout_my);
+        click(main.findViewById(R.id.layout_my));
         int[] rows = {R.id.rl_open_order_default, R.id.rl_open_order_set, R.id.rl_printSet, R.id.rl_share,
                 R.id.rl_systemSet};
         List<String> my = new ArrayList<>();
         for (int row : rows) {
-            tap(main, row);
+            click(main.findViewById(row));
             my.add(started(main));
         }
         assertEquals(Arrays.asList("OpenOrderDefaultActivity", "OpenOrderSetActivity", "PrintSettingActivity",
@@ -117,7 +115,7 @@ public class AppStartTest {
         for (String[] gate : gated) {
             SPUtil.putAndApply(app, "power_type", gate[0]);
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            tap(main, R.id.layout_business);
+            click(main.findViewById(R.id.layout_business));
             List<String> expected = new ArrayList<>(first);
             for (int i = Integer.parseInt(gate[1]); i < expected.size(); i++) {
                 expected.set(i, "-");
@@ -136,12 +134,6 @@ public class AppStartTest {
             }
         }
         return shown;
-    }
-
-    /** Clicks the view, then lets the looper run the transaction and re-enable debounced clicks. */
-    private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps each cell of the grid and lists what each opened ("-" for nothing). */

@@ -1,36 +1,30 @@
 package daltalor.com.daltalor;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import daltalor.com.daltalor.activity.ArrangeDeliveryActivity;
 import daltalor.com.daltalor.activity.OpenOrderDefaultActivity;
 import daltalor.com.daltalor.activity.ShortDistributionActivity;
-import daltalor.com.daltalor.view.CarNumListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static daltalor.com.daltalor.SignTest.click;
-import static daltalor.com.daltalor.SignTest.fromGrid;
-import static daltalor.com.daltalor.SignTest.next;
-import static daltalor.com.daltalor.SignTest.row;
-import static daltalor.com.daltalor.SignTest.text;
-import static daltalor.com.daltalor.SignTest.waitRow;
-import static daltalor.com.daltalor.SignTest.waybillIn;
+import static daltalor.com.daltalor.UserSteps.click;
+import static daltalor.com.daltalor.UserSteps.destination;
+import static daltalor.com.daltalor.UserSteps.fromGrid;
+import static daltalor.com.daltalor.UserSteps.next;
+import static daltalor.com.daltalor.UserSteps.pickInList;
+import static daltalor.com.daltalor.UserSteps.row;
+import static daltalor.com.daltalor.UserSteps.text;
+import static daltalor.com.daltalor.UserSteps.waitRow;
+import static daltalor.com.daltalor.UserSteps.waybillIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 10 (安排送货, 短途配送) and 11 (开单默认), as the user of site 111 (zhangsan), against the
@@ -41,17 +35,17 @@ public class DeliveryTest {
 
     @Before
     public void setUp() {
-        SignTest.login("1001", "111", "杭州西湖站");
+        TestServer.session("1001", "111", "杭州西湖站", "1");
     }
 
     /** Job 10, 安排送货: step 1 hands on to step 2, which lists the stock. */
     @Test
     public void arrangeDeliveryListsStockInStepTwo() {
-        String id = waybillIn(2);
+        String id = waybillIn("211", 2);
         ArrangeDeliveryActivity screen = fromGrid(R.id.gv_business_second, 0, ArrangeDeliveryActivity.class);
         click(screen.findViewById(R.id.tv_arrange_delivery_next));
 
-        assertNotNull(waitRow(screen, R.id.rsv_arrange_delivery_second, id));
+        assertNotNull(waitRow(screen.findViewById(R.id.rsv_arrange_delivery_second), id));
     }
 
     /**
@@ -60,22 +54,17 @@ public class DeliveryTest {
      */
     @Test
     public void shortDistributionPicksDriverAndSiteThenSubmits() {
-        String id = TestServer.newWaybill("111", "112");
-        TestServer.call("bxky/warehouse/uphousegoods", "type", "2", "id", id);
-        String elsewhere = waybillIn(2);
+        String id = waybillIn("112", 2);
+        String elsewhere = waybillIn("211", 2);
         ShortDistributionActivity screen = fromGrid(R.id.gv_business_second, 1, ShortDistributionActivity.class);
-        click(screen.findViewById(R.id.ll_city));
-        pickInPopup("浙江省");
-        click(screen.findViewById(R.id.ll_area));
-        pickInPopup("杭州市");
-        click(screen.findViewById(R.id.ll_site));
-        pickInPopup("杭州滨江站");
+        destination(screen, "浙江省", "杭州市", "杭州滨江站");
         click(screen.findViewById(R.id.tv_loading_first_car_search));
-        pick(screen, "周师傅");
+        pickInList(screen, "周师傅");
         assertEquals("苏A34567", text(screen.findViewById(R.id.et_loading_first_car_num)));
         click(screen.findViewById(R.id.tv_loading_start_next));
-        click(waitRow(screen, R.id.rcv_loading_start_second, id).findViewById(R.id.cb_item_loading_second));
-        assertNull(row(screen, R.id.rcv_loading_start_second, elsewhere));
+        View list = screen.findViewById(R.id.rcv_loading_start_second);
+        click(waitRow(list, id).findViewById(R.id.cb_item_loading_second));
+        assertNull(row(list, elsewhere));
         click(screen.findViewById(R.id.tv_loading_start_second_submit));
         assertEquals("短途配送提交", ShadowToast.getTextOfLatestToast());
     }
@@ -87,53 +76,9 @@ public class DeliveryTest {
         click(main.findViewById(R.id.rl_open_order_default));
         OpenOrderDefaultActivity screen = next(main, OpenOrderDefaultActivity.class);
         click(screen.findViewById(R.id.tv_city_search));
-        pick(screen, "江苏省", "南京市", "南京鼓楼站");
+        pickInList(screen, "江苏省", "南京市", "南京鼓楼站");
 
         assertEquals("南京市", text(screen.findViewById(R.id.et_city)));
         assertEquals("南京鼓楼站", text(screen.findViewById(R.id.et_website)));
-    }
-
-    /** In the picker the caller started, taps the rows with these first texts in turn, then hands its result back. */
-    private static void pick(Activity caller, String... rows) {
-        Intent started = shadowOf(caller).peekNextStartedActivity();
-        CarNumListActivity picker = next(caller, CarNumListActivity.class);
-        ListView list = picker.findViewById(R.id.lv_car_num_list);
-        for (String name : rows) {
-            TestServer.idleUntil(() -> position(list, name) >= 0);
-            list.performItemClick(null, position(list, name), 0);
-        }
-        TestServer.idleUntil(picker::isFinishing);
-        shadowOf(caller).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    private static int position(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (name.equals(text(row.findViewById(R.id.tv_item_car_num)))
-                    || name.equals(text(row.findViewById(R.id.tv_item_car_num_driver)))) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    /** Taps the row named name in the address popup once the popup shows it. */
-    private static void pickInPopup(String name) {
-        TestServer.idleUntil(() -> popupRow(name) != null);
-        click(popupRow(name));
-    }
-
-    private static View popupRow(String name) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup == null || !popup.isShowing()) {
-            return null;
-        }
-        RecyclerView list = popup.getContentView().findViewById(R.id.lv_select_website);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (name.equals(text(list.getChildAt(i).findViewById(R.id.tv_item_select_adress)))) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

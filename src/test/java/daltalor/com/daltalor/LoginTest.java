@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -18,6 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 import daltalor.com.daltalor.activity.LoginActivity;
 import daltalor.com.daltalor.utils.SPUtil;
 
+import static daltalor.com.daltalor.UserSteps.text;
+import static daltalor.com.daltalor.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,8 +40,7 @@ public class LoginTest {
 
     private LoginActivity login(String name, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_login_user_id)).setText(name);
-        ((EditText) activity.findViewById(R.id.et_login_pwd)).setText(password);
+        type(activity, R.id.et_login_user_id, name, R.id.et_login_pwd, password);
         activity.findViewById(R.id.tv_login_login).performClick();
         return activity;
     }
@@ -75,8 +75,7 @@ public class LoginTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_login) != null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("账号或登录密码错误，请重新输入",
-                ((TextView) dialog.findViewById(R.id.tv_dialog_login)).getText().toString());
+        assertEquals("账号或登录密码错误，请重新输入", text(dialog.findViewById(R.id.tv_dialog_login)));
         assertEquals("", sp("userid"));
         assertTrue(dialog.isShowing());
         assertFalse(activity.isFinishing());
@@ -100,6 +99,6 @@ public class LoginTest {
         TextView badge = main.findViewById(id);
         assertNotNull(badge);
         assertEquals(View.VISIBLE, badge.getVisibility());
-        assertEquals(count, badge.getText().toString());
+        assertEquals(count, text(badge));
     }
 }

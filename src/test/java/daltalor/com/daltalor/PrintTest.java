@@ -9,17 +9,13 @@ import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.fujitsu.mylibrary.LPK130;
 import com.galbemex.fujitsu.mylibrary.lib.printer.BlockDialog;
 import com.galbemex.fujitsu.mylibrary.lib.printer.PrinterSon;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +43,9 @@ import daltalor.com.daltalor.bean.WareHouseOperationBean;
 import daltalor.com.daltalor.utils.SPUtil;
 import daltalor.com.daltalor.view.DeviceListActivity;
 
+import static daltalor.com.daltalor.UserSteps.stored;
+import static daltalor.com.daltalor.UserSteps.text;
+import static daltalor.com.daltalor.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,8 +79,10 @@ public class PrintTest {
         assertEquals(BIG, SPUtil.get(context, "blue_address_big", ""));
         assertEquals(SMALL, SPUtil.get(context, "blue_address_small", ""));
         settings.pause().resume();
-        assertEquals("蓝牙打印机（大）：已连接(" + BIG + ")", text(settings.get(), R.id.tv_print_setting_big));
-        assertEquals("蓝牙打印机（小）：已连接(" + SMALL + ")", text(settings.get(), R.id.tv_print_setting_small));
+        assertEquals("蓝牙打印机（大）：已连接(" + BIG + ")",
+                text(settings.get().findViewById(R.id.tv_print_setting_big)));
+        assertEquals("蓝牙打印机（小）：已连接(" + SMALL + ")",
+                text(settings.get().findViewById(R.id.tv_print_setting_small)));
     }
 
     /** Taps the paired device with this address in the picker, as the small printer or the big one. */
@@ -105,7 +106,7 @@ public class PrintTest {
         SPUtil.putAndApply(context, "blue_address_small", SMALL);
         String id = TestServer.newWaybill("111", "211");
         // As WarehouseOperationActivity starts it, with the stand-in's row (given three pieces).
-        Intent intent = new Intent(context, WarehouseDetailsActivity.class).putExtra("bean", row(id, "3"));
+        Intent intent = new Intent(context, WarehouseDetailsActivity.class).putExtra("bean", storedBean(id, "3"));
         Robolectric.buildActivity(WarehouseDetailsActivity.class, intent).setup().get()
                 .findViewById(R.id.tv_warehouse_details_print_big).performClick();
         TestServer.idleUntil(() -> LPK130.printed.size() >= 2);
@@ -122,18 +123,11 @@ public class PrintTest {
         }
     }
 
-    /** The stand-in's list row of this waybill, with its piece count replaced. */
-    private static WareHouseOperationBean.ResultBean.RowsBean row(String id, String many) {
-        String list = TestServer.call("bxky/warehouse/getHousegoodsForPage", "Type", "1", "sendorgid", "111");
-        JsonObject result = new JsonParser().parse(list).getAsJsonObject().getAsJsonObject("result");
-        for (JsonElement row : result.getAsJsonArray("rows")) {
-            JsonObject fields = row.getAsJsonObject();
-            if (fields.get("id").getAsString().equals(id)) {
-                fields.addProperty("many", many);
-                return new Gson().fromJson(fields, WareHouseOperationBean.ResultBean.RowsBean.class);
-            }
-        }
-        throw new AssertionError("no row " + id);
+    /** The stand-in's list row of this waybill (in state 1 at 111), with its piece count replaced. */
+    private static WareHouseOperationBean.ResultBean.RowsBean storedBean(String id, String many) {
+        JsonObject fields = stored("1", "111", id);
+        fields.addProperty("many", many);
+        return new Gson().fromJson(fields, WareHouseOperationBean.ResultBean.RowsBean.class);
     }
 
     @Test
@@ -141,21 +135,19 @@ public class PrintTest {
         SPUtil.putAndApply(context, "blue_address_big", BIG);
         SPUtil.putAndApply(context, "blue_address_small", SMALL);
         OpenOrderNewActivity order = Robolectric.buildActivity(OpenOrderNewActivity.class).setup().get();
-        type(order, R.id.et_shipper, "王发货");
-        type(order, R.id.et_receiving, "李收货");
-        type(order, R.id.et_submit, "30");
-        type(order, R.id.et_quantity_of_goods, "3");
+        type(order, R.id.et_shipper, "王发货", R.id.et_receiving, "李收货", R.id.et_submit, "30",
+                R.id.et_quantity_of_goods, "3");
         order.findViewById(R.id.tv_print).performClick();
         TestServer.idleUntil(() -> LPK130.printed.size() >= 5);
         assertEquals(Arrays.asList(BIG, BIG, SMALL, SMALL, SMALL), LPK130.printedOn);
-        assertTrue(LPK130.printed.get(0).contains("订单号" + text(order, R.id.et_order_id)));
+        assertTrue(LPK130.printed.get(0).contains("订单号" + text(order.findViewById(R.id.et_order_id))));
         assertTrue(LPK130.printed.get(4).containsAll(Arrays.asList("王发货", "收货人：李收货", "件数：3")));
     }
 
     @Test
     public void withNoPrinterStoredThePrintButtonsAskForOne() {
         String id = TestServer.newWaybill("111", "211");
-        Intent intent = new Intent(context, WarehouseDetailsActivity.class).putExtra("bean", row(id, "2"));
+        Intent intent = new Intent(context, WarehouseDetailsActivity.class).putExtra("bean", storedBean(id, "2"));
         Activity details = Robolectric.buildActivity(WarehouseDetailsActivity.class, intent).setup().get();
         Activity order = Robolectric.buildActivity(OpenOrderNewActivity.class).setup().get();
         // 小票 with none is in WarehouseTest.
@@ -200,13 +192,5 @@ public class PrintTest {
             dialog.show();
             TestServer.idleUntil(() -> !dialog.isShowing());
         }
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

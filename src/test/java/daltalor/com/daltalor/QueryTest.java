@@ -11,13 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static daltalor.com.daltalor.SignTest.click;
-import static daltalor.com.daltalor.SignTest.fromGrid;
-import static daltalor.com.daltalor.SignTest.login;
-import static daltalor.com.daltalor.SignTest.next;
-import static daltalor.com.daltalor.SignTest.text;
-import static daltalor.com.daltalor.SignTest.waitRow;
-import static daltalor.com.daltalor.SignTest.waybillIn;
+import static daltalor.com.daltalor.UserSteps.click;
+import static daltalor.com.daltalor.UserSteps.fromGrid;
+import static daltalor.com.daltalor.UserSteps.next;
+import static daltalor.com.daltalor.UserSteps.text;
+import static daltalor.com.daltalor.UserSteps.waitRow;
+import static daltalor.com.daltalor.UserSteps.waybillIn;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -29,10 +28,10 @@ public class QueryTest {
     /** Job 8: the sending org's user sees its loaded waybill with origin, destination and driver. */
     @Test
     public void integratedQueryListsTheOrgsWaybills() {
-        login("1001", "111", "杭州西湖站");
-        String id = waybillIn(4);
+        TestServer.session("1001", "111", "杭州西湖站", "1");
+        String id = waybillIn("211", 4);
         IntegratedQueryActivity screen = fromGrid(R.id.gv_business_first, 9, IntegratedQueryActivity.class);
-        View row = waitRow(screen, R.id.rsv_integraed_query, id);
+        View row = waitRow(screen.findViewById(R.id.rsv_integraed_query), id);
 
         assertEquals("始发地：浙江省", text(row.findViewById(R.id.tv_integraed_query_origin)));
         assertEquals("目的地：收货地址", text(row.findViewById(R.id.tv_integraed_query_destination)));
@@ -42,10 +41,10 @@ public class QueryTest {
     /** Job 9: an arrived waybill's amounts are listed, shown in detail and saved as a payout. */
     @Test
     public void lendingQueryShowsAmountsAndSavesPayout() {
-        login("1002", "211", "南京鼓楼站");
-        String id = waybillIn(6);
+        TestServer.session("1002", "211", "南京鼓楼站", "1");
+        String id = waybillIn("211", 6);
         LendingQueryActivity list = fromGrid(R.id.gv_business_first, 10, LendingQueryActivity.class);
-        View row = waitRow(list, R.id.rsv_lending_query, id);
+        View row = waitRow(list.findViewById(R.id.rsv_lending_query), id);
         assertEquals("提付：￥30", text(row.findViewById(R.id.tv_tifu)));
         click(row);
         LendingQueryDetailsActivity details = next(list, LendingQueryDetailsActivity.class);

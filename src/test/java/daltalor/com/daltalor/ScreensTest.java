@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -15,7 +14,6 @@ import android.widget.GridView;
 import android.widget.NumberPicker;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +32,10 @@ import java.util.Map;
 import daltalor.com.daltalor.activity.*;
 import daltalor.com.daltalor.utils.SPUtil;
 
+import static daltalor.com.daltalor.UserSteps.click;
+import static daltalor.com.daltalor.UserSteps.next;
+import static daltalor.com.daltalor.UserSteps.rows;
+import static daltalor.com.daltalor.UserSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,63 +60,63 @@ public class ScreensTest {
     @Test
     public void logoutClearsSessionAndReturnsToLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(main, R.id.rl_systemSet);
-        SystemSettingActivity settings = open(main, SystemSettingActivity.class);
-        click(settings, R.id.tv_close);
+        click(main.findViewById(R.id.rl_systemSet));
+        SystemSettingActivity settings = next(main, SystemSettingActivity.class);
+        click(settings.findViewById(R.id.tv_close));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认退出登录", text(dialog.findViewById(R.id.tv_open_order_dialog_content)));
         dialog.findViewById(R.id.tv_open_order_dialog_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("1001", SPUtil.get(app, "userid", ""));
 
-        click(settings, R.id.tv_close);
+        click(settings.findViewById(R.id.tv_close));
         dialog.findViewById(R.id.tv_open_order_dialog_confirm).performClick();
         assertEquals("", SPUtil.get(app, "userid", ""));
         assertTrue(main.isFinishing() && settings.isFinishing());
         // The login screen stays (no stored userid to skip it).
-        Activity login = open(settings, LoginActivity.class);
+        Activity login = next(settings, LoginActivity.class);
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
 
         TestServer.session("1001", "111", "杭州西湖站", "1");
         settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
-        click(settings, R.id.img_item_title_back);
+        click(settings.findViewById(R.id.img_item_title_back));
         assertEquals("", SPUtil.get(app, "userid", ""));
-        open(settings, LoginActivity.class);
+        next(settings, LoginActivity.class);
     }
 
     /** Job 21: 短途到达's 选择 gets a range: both dates are checked, and the end is at least a day after the start. */
     @Test
     public void selectTimeChecksDatesAndReturnsRange() {
         ShortReachActivity reach = Robolectric.buildActivity(ShortReachActivity.class).setup().get();
-        click(reach, R.id.tv_item_title_set);
+        click(reach.findViewById(R.id.tv_item_title_set));
         ShadowActivity.IntentForResult started = shadowOf(reach).getNextStartedActivityForResult();
         assertEquals(1, started.requestCode);
         SelectTimeActivity time = Robolectric.buildActivity(SelectTimeActivity.class, started.intent).setup().get();
 
-        click(time, R.id.tv_submit);
+        click(time.findViewById(R.id.tv_submit));
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
-        click(time, R.id.rl_end_time);
+        click(time.findViewById(R.id.rl_end_time));
         assertEquals(2, ShadowToast.shownToastCount());
         assertNull(ShadowDialog.getLatestDialog());
 
-        click(time, R.id.rl_start_time);
+        click(time.findViewById(R.id.rl_start_time));
         pick(2024, 2, 28);
         assertEquals("2024-02-28", text(time.findViewById(R.id.tv_start_time)));
-        click(time, R.id.tv_submit);
+        click(time.findViewById(R.id.tv_submit));
         assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
         // An end on the start day is moved to the next day.
-        click(time, R.id.rl_end_time);
+        click(time.findViewById(R.id.rl_end_time));
         pick(2024, 2, 28);
         assertEquals("2024-02-29", text(time.findViewById(R.id.tv_end_time)));
         // A new start clears the end.
-        click(time, R.id.rl_start_time);
+        click(time.findViewById(R.id.rl_start_time));
         pick(2024, 2, 27);
         assertEquals("请选择", text(time.findViewById(R.id.tv_end_time)));
-        click(time, R.id.rl_end_time);
+        click(time.findViewById(R.id.rl_end_time));
         pick(2024, 3, 5);
 
-        click(time, R.id.tv_submit);
+        click(time.findViewById(R.id.tv_submit));
         assertEquals(Activity.RESULT_OK, shadowOf(time).getResultCode());
         assertEquals("2024-02-27", shadowOf(time).getResultIntent().getStringExtra("startTime"));
         assertEquals("2024-03-05", shadowOf(time).getResultIntent().getStringExtra("endTime"));
@@ -166,20 +168,20 @@ public class ScreensTest {
         for (Object[] row : table) {
             Activity host = shown.get(row[0]);
             if ((int) row[1] != 0) {
-                click(host, (int) row[1]);
+                click(host.findViewById((int) row[1]));
             }
             if ((int) row[3] < 0) {
-                click(host, (int) row[2]);
+                click(host.findViewById((int) row[2]));
             } else {
                 ((GridView) host.findViewById((int) row[2])).performItemClick(null, (int) row[3], 0);
             }
-            Activity screen = open(host, (Class<? extends Activity>) row[4]);
+            Activity screen = next(host, (Class<? extends Activity>) row[4]);
             assertEquals(row[5], text(screen.findViewById(R.id.tv_item_title_name)));
             shown.put((Class<?>) row[4], screen);
         }
 
         // Job 4/5: the 选择 menu's items show their names; 我的审核 switched to 已办事项 above.
-        click(shown.get(SystemMessageActivity.class), R.id.tv_item_title_set);
+        click(shown.get(SystemMessageActivity.class).findViewById(R.id.tv_item_title_set));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.completed));
         assertEquals("已完成", ShadowToast.getTextOfLatestToast());
@@ -188,32 +190,32 @@ public class ScreensTest {
 
         // Job 21: a row's dialog confirms the arrival and removes that row.
         ShortReachActivity reach = (ShortReachActivity) shown.get(ShortReachActivity.class);
-        rows(reach, R.id.rsv_short_reach).getChildAt(0).performClick();
+        rows(reach.findViewById(R.id.rsv_short_reach)).getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认车辆已经到达？", text(dialog.findViewById(R.id.tv_open_order_dialog_content)));
         dialog.findViewById(R.id.tv_open_order_dialog_confirm).performClick();
-        assertEquals(1, rows(reach, R.id.rsv_short_reach).getAdapter().getItemCount());
+        assertEquals(1, rows(reach.findViewById(R.id.rsv_short_reach)).getAdapter().getItemCount());
 
         // Job 22: both tabs show their two rows; a pending row opens the form (fee toggle, date picker).
         Activity transfer = shown.get(TransferOutreachActivity.class);
-        RecyclerView pending = rows(transfer, R.id.rsv_transfer);
+        RecyclerView pending = rows(transfer.findViewById(R.id.rsv_transfer));
         assertEquals(2, pending.getChildCount());
         pending.getChildAt(0).performClick();
-        Activity form = open(transfer, TOSubmissionActivity.class);
+        Activity form = next(transfer, TOSubmissionActivity.class);
         assertEquals("中转外发", text(form.findViewById(R.id.tv_item_title_name)));
         toggles(form, R.id.ll_transfer_fee_state, R.id.cb_transfer_fee_state);
-        click(form, R.id.tv_date_search);
+        click(form.findViewById(R.id.tv_date_search));
         pick(2023, 5, 6);
         assertEquals("2023-05-06", text(form.findViewById(R.id.et_date)));
-        click(transfer, R.id.ll_second);
-        RecyclerView records = rows(transfer, R.id.rsv_transfer_record);
+        click(transfer.findViewById(R.id.ll_second));
+        RecyclerView records = rows(transfer.findViewById(R.id.rsv_transfer_record));
         assertEquals(1, shownTab(transfer));
         assertEquals(2, records.getChildCount());
         assertEquals(View.GONE, records.getChildAt(1).findViewById(R.id.ll_go_transfer).getVisibility());
 
         // Job 23: a row's dialog dials the number.
         Activity book = shown.get(AddressBookActivity.class);
-        RecyclerView people = rows(book, R.id.rsv_address_book);
+        RecyclerView people = rows(book.findViewById(R.id.rsv_address_book));
         assertEquals("书包", text(people.getChildAt(1).findViewById(R.id.tv_item_address_book_name)));
         people.getChildAt(1).performClick();
         dialog = ShadowDialog.getLatestDialog();
@@ -227,32 +229,33 @@ public class ScreensTest {
         assertEquals(View.GONE, Robolectric.buildActivity(ExceptionManagementActivity.class).setup().get()
                 .findViewById(R.id.tv_item_title_set).getVisibility());
         Activity exceptions = shown.get(ExceptionManagementActivity.class);
-        assertEquals(2, rows(exceptions, R.id.rsv_transfer).getChildCount());
+        assertEquals(2, rows(exceptions.findViewById(R.id.rsv_transfer)).getChildCount());
         assertEquals(View.VISIBLE, exceptions.findViewById(R.id.tv_item_title_set).getVisibility());
         shadowOf(exceptions).receiveResult(new Intent(exceptions, SelectTimeActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra("startTime", "2024-01-01").putExtra("endTime", "2024-01-09"));
-        click(exceptions, R.id.ll_first);
+        click(exceptions.findViewById(R.id.ll_first));
         assertEquals(0, shownTab(exceptions));
         assertEquals(View.GONE, exceptions.findViewById(R.id.tv_item_title_set).getVisibility());
         assertEquals("2024-01-09", fragments(exceptions).get(0).getArguments().getString("endTime"));
-        click(exceptions, R.id.img_seach);
+        click(exceptions.findViewById(R.id.img_seach));
         assertEquals(View.VISIBLE, exceptions.findViewById(R.id.ll_order).getVisibility());
         Activity change = shown.get(ChangesDocumentsActivity.class);
-        click(change, R.id.img_seach);
+        click(change.findViewById(R.id.img_seach));
         assertEquals(View.VISIBLE, change.findViewById(R.id.ll_order).getVisibility());
 
         // Job 26: 营业额报表 (its own header) switches to 营业明细, whose condition opens the day/week/month popup.
-        click(main, R.id.layout_report);
+        click(main.findViewById(R.id.layout_report));
         ((GridView) main.findViewById(R.id.gv_report)).performItemClick(null, 0, 0);
-        Activity turnover = open(main, TurnoverSummaryActivity.class);
+        Activity turnover = next(main, TurnoverSummaryActivity.class);
         assertEquals("营业汇总", text(turnover.findViewById(R.id.btn_turnover_summary)));
-        click(turnover, R.id.btn_turnover_details);
+        click(turnover.findViewById(R.id.btn_turnover_details));
         assertEquals(1, shownTab(turnover));
-        click(turnover, R.id.tv_turnover_details_conditions_one);
+        click(turnover.findViewById(R.id.tv_turnover_details_conditions_one));
         PopupWindow popup = shadowOf(turnover.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertEquals("按周", text(popup.getContentView().findViewById(R.id.tv_turnover_week)));
-        RecyclerView sums = rows(shown.get(PaymentSummarySheetActivity.class), R.id.rsv_payment_summary_sheet);
+        RecyclerView sums = rows(shown.get(PaymentSummarySheetActivity.class)
+                .findViewById(R.id.rsv_payment_summary_sheet));
         assertEquals("货款总额 ¥100", text(sums.getChildAt(0).findViewById(R.id.tv_item_turnover_details_tifu)));
 
         // Jobs 28, 31: the rows toggle their boxes; PatternDialog sets the mode label.
@@ -262,7 +265,7 @@ public class ScreensTest {
                 R.id.cb_definition_goods_name, R.id.rl_definition_city, R.id.cb_definition_city,
                 R.id.rl_terminal_node, R.id.cb_terminal_node, R.id.rl_automatic_matching, R.id.cb_automatic_natching);
         for (Object[] mode : new Object[][]{{R.id.tv_pattern_offline, "离线开单"}, {R.id.tv_pattern_online, "在线开单"}}) {
-            click(set, R.id.rl_pattern);
+            click(set.findViewById(R.id.rl_pattern));
             dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById((int) mode[0]).performClick();
             assertFalse(dialog.isShowing());
@@ -270,37 +273,6 @@ public class ScreensTest {
         }
         toggles(shown.get(PaySetActivity.class), R.id.rl_default_pay, R.id.cb_default_pay,
                 R.id.rl_cancel_window, R.id.cb_cancel_window, R.id.rl_voice_prompt, R.id.cb_voice_prompt);
-    }
-
-    /** Checks that the click started this screen, and builds it from the started intent. */
-    private static <T extends Activity> T open(Activity host, Class<T> screen) {
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started).setup().get();
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
-    /** Taps the view, then lets the looper run (ButterKnife drops a tap until its re-enable post has run). */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lays the list out, binding its rows as the screen shows them, and returns its RecyclerView. */
-    private static RecyclerView rows(Activity activity, int listId) {
-        idle();
-        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(listId)).getChildAt(0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list;
     }
 
     private static List<Fragment> fragments(Activity activity) {
@@ -318,9 +290,9 @@ public class ScreensTest {
     private static void toggles(Activity activity, int... rowAndBox) {
         for (int i = 0; i < rowAndBox.length; i += 2) {
             CheckBox box = activity.findViewById(rowAndBox[i + 1]);
-            click(activity, rowAndBox[i]);
+            click(activity.findViewById(rowAndBox[i]));
             assertTrue(box.isChecked());
-            click(activity, rowAndBox[i]);
+            click(activity.findViewById(rowAndBox[i]));
             assertFalse(box.isChecked());
         }
     }

@@ -168,9 +168,9 @@ public class LoadingStartSecondFragment extends BaseFragmentTwo {
                         // A null result or an empty rows list leaves the list on screen unchanged.
                         if (Bean.getResult() != null) {
                             if (Bean.getResult().getRows().size() > 0) {
+                                // Each load replaces the rows, so a return to this step lists each waybill once.
+                                mList.clear();
                                 for (int i = 0; i < Bean.getResult().getRows().size(); i++) {
-                                    // Rows are appended to mList, which is not cleared in this
-                                    // method.
                                     mList.add(Bean.getResult().getRows().get(i));
                                 }
                                 // setData takes List<Object>, so the rows are copied into a new

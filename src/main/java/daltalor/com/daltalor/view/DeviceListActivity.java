@@ -66,7 +66,9 @@ public class DeviceListActivity extends BaseActivity {
     @Override
     protected void initView() {
         MyApplication.addDestoryActivity(this, "DeviceListActivity");
-        findViewById(R.id.img_item_title_back).setOnClickListener(new View.OnClickListener() {
+        View imgItemTitleBack = findViewById(R.id.img_item_title_back);
+        imgItemTitleBack.setVisibility(View.VISIBLE);
+        imgItemTitleBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishAnim();
