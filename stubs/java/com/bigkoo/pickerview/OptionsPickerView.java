@@ -3,13 +3,10 @@ package com.bigkoo.pickerview;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.bigkoo.pickerview.model.IPickerViewData;
 
@@ -72,37 +69,14 @@ public class OptionsPickerView {
         fill(pickers[0], options1);
         refreshColumns();
 
-        final Dialog dialog = new Dialog(context);
+        Dialog dialog = PickerDialog.create(context, builder.cancelText, builder.titleText, builder.submitText,
+                columns, new Runnable() {
+                    @Override
+                    public void run() {
+                        builder.listener.onOptionsSelect(value(0), value(1), value(2), null);
+                    }
+                });
         dialog.setCanceledOnTouchOutside(builder.outSideCancelable);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout bar = new LinearLayout(context);
-        Button cancel = new Button(context);
-        cancel.setText(builder.cancelText);
-        TextView title = new TextView(context);
-        title.setText(builder.titleText);
-        title.setGravity(Gravity.CENTER);
-        Button submit = new Button(context);
-        submit.setText(builder.submitText);
-        bar.addView(cancel);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
-        bar.addView(submit);
-        root.addView(bar);
-        root.addView(columns);
-        dialog.setContentView(root);
-        cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        submit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-                builder.listener.onOptionsSelect(value(0), value(1), value(2), null);
-            }
-        });
         return dialog;
     }
 

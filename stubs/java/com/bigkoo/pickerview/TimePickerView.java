@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -75,34 +74,12 @@ public class TimePickerView {
         }
         updateDayRange();
 
-        final Dialog dialog = new Dialog(context);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout buttons = new LinearLayout(context);
-        Button cancel = new Button(context);
-        cancel.setText("取消");
-        Button submit = new Button(context);
-        submit.setText("确定");
-        LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
-        buttons.addView(cancel, half);
-        buttons.addView(submit, new LinearLayout.LayoutParams(half));
-        root.addView(buttons);
-        root.addView(columns);
-        dialog.setContentView(root);
-        cancel.setOnClickListener(new View.OnClickListener() {
+        return PickerDialog.create(context, "取消", "", "确定", columns, new Runnable() {
             @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-            }
-        });
-        submit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
+            public void run() {
                 builder.listener.onTimeSelect(getPickedDate(), null);
             }
         });
-        return dialog;
     }
 
     /** Limits the day column to the length of the picked month. */

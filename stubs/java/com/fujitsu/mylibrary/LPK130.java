@@ -1,3 +1,4 @@
+// Stand-in for the LPK130 label printers' SDK (a device that cannot be had here), written for this project.
 package com.fujitsu.mylibrary;
 
 import android.text.TextUtils;

@@ -297,7 +297,7 @@ public class ScreensTest {
         }
     }
 
-    /** Sets the date picker just shown (the stand-in TimePickerView: year, label, month, label, day, label; 取消, 确定) and confirms. */
+    /** Sets the date picker just shown (the stand-in TimePickerView: 取消, title, 确定; year, label, month, label, day, label) and confirms. */
     private static void pick(int year, int month, int day) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
@@ -306,6 +306,6 @@ public class ScreensTest {
         for (int i = 0; i < 3; i++) {
             ((NumberPicker) columns.getChildAt(2 * i)).setValue(date[i]);
         }
-        ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
+        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
     }
 }
