@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,10 +31,8 @@ import java.util.List;
 
 /**
  * RefreshRecyclerView and RefreshViewMultiItemAdapter binding real rows (framework row layouts).
- * A plain Application: the list needs nothing from the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RefreshRecyclerViewTest {
 
     private Activity activity;
