@@ -1,22 +1,17 @@
 package daltalor.com.daltalor.view;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 
 /**
- * Static dialogs for the printing screens: a progress dialog kept in one static field (as in the
- * printer library's MyDialog) and a plain alert for printer faults.
+ * Static dialogs for the printing screens: a plain alert for printer faults.
  */
 public class MyDialog {
     /**
-     * Nothing in the app shows a progress dialog yet (the handlers have no case for it), so this
-     * stays null and dismissProgress does nothing.
+     * Nothing in the app shows a progress dialog (the print handlers have no case for it), so there
+     * is none to close.
      */
-    static ProgressDialog progressDialog;
-
     public static void dismissProgress() {
-        if (progressDialog != null) progressDialog.dismiss();
     }
 
     /**
