@@ -361,8 +361,10 @@ public final class StubServer {
     }
 
     /**
-     * Type N: the waybills in state N (0: all). sendorgid: those at that org (the sending org until
-     * arrival, the destination site from then on). transferid: those bound for that site or city.
+     * Type N: the waybills in state N (0: all), but Type 4 at an org lists those on the road (4 and 5) and
+     * Type 2 for a destination adds those loaded and not departed (4), so a loading can depart later.
+     * sendorgid: those at that org (the sending org until arrival, the destination site from then on).
+     * transferid: those bound for that site or city.
      */
     private Map<String, Object> listWaybills(Map<String, String> p) {
         int type = get(p, "Type").isEmpty() ? 0 : Integer.parseInt(get(p, "Type"));
@@ -372,7 +374,8 @@ public final class StubServer {
         for (Map<String, String> w : waybills.values()) {
             int state = Integer.parseInt(w.get("state"));
             String site = w.get("transferid");
-            if ((type == 0 || state == type)
+            if ((type == 0 || state == type || type == 4 && state == 5 && !at.isEmpty()
+                    || type == 2 && state == 4 && !dest.isEmpty())
                     && (at.isEmpty() || at.equals(w.get(state < 6 ? "orgid" : "transferid")))
                     && (dest.isEmpty() || dest.equals(site) || dest.equals(org(site).get("pid")))) {
                 rows.add(row(w));

@@ -44,33 +44,50 @@ public class LoadingStartTest {
     }
 
     @Test
-    public void tickedWaybillIsLoadedAndDeparts() {
+    public void tickedWaybillIsLoadedAndDepartsLater() {
         String id = waybillIn("121", 2);
-        click(host.findViewById(R.id.tv_loading_first_car_search));
-        assertEquals("1", shadowOf(host).peekNextStartedActivity().getStringExtra("type"));
-        pickInList(host, "陈师傅");
-        assertEquals("陈师傅", text(host.findViewById(R.id.et_loading_first_name)));
-        destination(host, "浙江省", "宁波市", "宁波海曙站");
-        click(host.findViewById(R.id.tv_loading_start_next));
-        View list = host.findViewById(R.id.rcv_loading_start_second);
-        waitRow(list, id);
+        View list = toStepTwo(host, id);
         // Back on step 2 (its host paused and resumed), the list loads again: it lists each waybill once.
         int listed = rows(list).getAdapter().getItemCount();
         getInstrumentation().callActivityOnPause(host);
         getInstrumentation().callActivityOnResume(host);
         TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(listed, rows(list).getAdapter().getItemCount());
-        waitRow(list, id).findViewById(R.id.cb_item_loading_second).performClick();
-        click(host.findViewById(R.id.tv_loading_start_second_submit));
-        LoadingHistoryActivity history = next(host, LoadingHistoryActivity.class);
-        View row = waitRow(history.findViewById(R.id.rsv_loading_history), "待发车");
+        LoadingHistoryActivity history = load(host, list, id);
         assertEquals("浙A12345", text(history.findViewById(R.id.tv_item_loading_history_order)));
         assertNotNull(stored("4", "111", id));
-        row.findViewById(R.id.tv_item_loading_history_immediately_start).performClick();
+        // Left by the back arrow without departing: a new loading offers the waybill again and departs it.
+        click(history.findViewById(R.id.img_item_title_back));
+        LoadingStartActivit again = fromGrid(R.id.gv_business_first, 4, LoadingStartActivit.class);
+        history = load(again, toStepTwo(again, id), id);
+        waitRow(history.findViewById(R.id.rsv_loading_history), "待发车")
+                .findViewById(R.id.tv_item_loading_history_immediately_start).performClick();
         TestServer.idleUntil(history::isFinishing);
         assertEquals("发车成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(host.isFinishing());
+        assertTrue(again.isFinishing());
         assertNotNull(stored("5", "111", id));
+    }
+
+    /** Step 1 with a driver and 宁波海曙站, then step 2 once it lists waybill id. */
+    private static View toStepTwo(LoadingStartActivit screen, String id) {
+        click(screen.findViewById(R.id.tv_loading_first_car_search));
+        assertEquals("1", shadowOf(screen).peekNextStartedActivity().getStringExtra("type"));
+        pickInList(screen, "陈师傅");
+        assertEquals("陈师傅", text(screen.findViewById(R.id.et_loading_first_name)));
+        destination(screen, "浙江省", "宁波市", "宁波海曙站");
+        click(screen.findViewById(R.id.tv_loading_start_next));
+        View list = screen.findViewById(R.id.rcv_loading_start_second);
+        waitRow(list, id);
+        return list;
+    }
+
+    /** Ticks waybill id on step 2 and submits: the loading record opens. */
+    private static LoadingHistoryActivity load(LoadingStartActivit screen, View list, String id) {
+        waitRow(list, id).findViewById(R.id.cb_item_loading_second).performClick();
+        click(screen.findViewById(R.id.tv_loading_start_second_submit));
+        LoadingHistoryActivity history = next(screen, LoadingHistoryActivity.class);
+        waitRow(history.findViewById(R.id.rsv_loading_history), "待发车");
+        return history;
     }
 
     @Test

@@ -69,10 +69,8 @@ public class WarehouseTest {
     }
 
     @Test
-    public void waybillQueryListsLoadedWaybillAndOpensItsDetails() {
-        String id = waybillIn("211", 2);
-        TestServer.call("bxky/warehouse/uphousegoods", "type", "4", "id", id, "drivername", "陈师傅",
-                "drivephone", "13700000001", "transferid", "111");
+    public void waybillQueryListsDepartedWaybillAndOpensItsDetails() {
+        String id = waybillIn("211", 5);
         WaybillQueryActivity screen = fromGrid(R.id.gv_business_first, 3, WaybillQueryActivity.class);
         waitRow(screen.findViewById(R.id.rsv_waybill_query), id).performClick();
         WaybillDetailsActivity details = next(screen, WaybillDetailsActivity.class);
