@@ -10,8 +10,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
-import com.youth.banner.loader.ImageLoaderInterface;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public class Banner extends FrameLayout {
     private final ViewPager viewPager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Object> images = new ArrayList<>();
-    private ImageLoaderInterface imageLoader;
+    private ImageLoader imageLoader;
     private Class<? extends ViewPager.PageTransformer> transformer;
     private boolean autoPlay = true;
     private int delayTime = 2000;
@@ -65,7 +66,7 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner setImageLoader(ImageLoaderInterface imageLoader) {
+    public Banner setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
         return this;
     }
@@ -124,10 +125,9 @@ public class Banner extends FrameLayout {
             return view == object;
         }
 
-        @SuppressWarnings("unchecked")
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View page = imageLoader.createImageView(getContext());
+            ImageView page = imageLoader.createImageView(getContext());
             imageLoader.displayImage(getContext(), images.get(position), page);
             container.addView(page);
             return page;

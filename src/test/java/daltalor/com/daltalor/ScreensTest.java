@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -158,7 +160,7 @@ public class ScreensTest {
                 {MainActivity.class, 0, R.id.gv_report, 12, CollectionRecordsActivity.class, "收款记录"},
                 {CollectionRecordsActivity.class, 0, R.id.tv_item_title_set, -1, ConditionSelectionActivity.class, "条件选择"},
                 {MainActivity.class, R.id.layout_my, R.id.rl_open_order_set, -1, OpenOrderSetActivity.class, "开单设置"},
-                {OpenOrderSetActivity.class, 0, R.id.rl_definition_waybill_number, -1, DefinitionOrderIdActivity.class, "资金明细账"},
+                {OpenOrderSetActivity.class, 0, R.id.rl_definition_waybill_number, -1, DefinitionOrderIdActivity.class, "自定义单号"},
                 {OpenOrderSetActivity.class, 0, R.id.rl_waybill_number_section, -1, NumberSectionActivity.class, "设置单号区间"},
                 {OpenOrderSetActivity.class, 0, R.id.rl_remarks, -1, OpenOrderRemarksActivity.class, "开单备注"},
                 {MainActivity.class, 0, R.id.rl_share, -1, ShareActivity.class, "我的分享"},
@@ -213,11 +215,16 @@ public class ScreensTest {
         assertEquals(2, records.getChildCount());
         assertEquals(View.GONE, records.getChildAt(1).findViewById(R.id.ll_go_transfer).getVisibility());
 
-        // Job 23: a row's dialog dials the number.
+        // Job 23: a tap on a row's 拨打 reaches the row, whose dialog dials the number.
         Activity book = shown.get(AddressBookActivity.class);
         RecyclerView people = rows(book.findViewById(R.id.rsv_address_book));
-        assertEquals("书包", text(people.getChildAt(1).findViewById(R.id.tv_item_address_book_name)));
-        people.getChildAt(1).performClick();
+        View person = people.getChildAt(1);
+        assertEquals("书包", text(person.findViewById(R.id.tv_item_address_book_name)));
+        View call = person.findViewById(R.id.btn_item_address_book_call);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            person.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, call.getLeft() + 1, call.getTop() + 1, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         dialog = ShadowDialog.getLatestDialog();
         assertEquals("拨打", text(dialog.findViewById(R.id.tv_open_order_dialog_confirm)));
         dialog.findViewById(R.id.tv_open_order_dialog_confirm).performClick();

@@ -5,10 +5,11 @@ import android.content.Context;
 import android.widget.ImageView;
 
 /**
- * Image loader whose pages are plain ImageViews; subclasses only load the image.
+ * Makes the view of one banner page, a plain ImageView; subclasses show an image path in it.
  */
-public abstract class ImageLoader implements ImageLoaderInterface<ImageView> {
-    @Override
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+
     public ImageView createImageView(Context context) {
         return new ImageView(context);
     }

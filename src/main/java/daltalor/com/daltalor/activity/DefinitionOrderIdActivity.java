@@ -50,7 +50,7 @@ public class DefinitionOrderIdActivity extends BaseActivity {
         MyApplication.addDestoryActivity(DefinitionOrderIdActivity.this, "DefinitionOrderIdActivity");
 
         imgItemTitleBack.setVisibility(View.VISIBLE);
-        tvItemTitleName.setText("资金明细账");
+        tvItemTitleName.setText("自定义单号");
     }
 
 

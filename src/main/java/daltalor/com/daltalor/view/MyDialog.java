@@ -4,16 +4,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 /**
- * Static dialogs for the printing screens: a plain alert for printer faults.
+ * Static dialogs for the printing screens: the printer library's progress dialog, and a plain alert
+ * for printer faults.
  */
-public class MyDialog {
-    /**
-     * Nothing in the app shows a progress dialog (the print handlers have no case for it), so there
-     * is none to close.
-     */
-    public static void dismissProgress() {
-    }
-
+public class MyDialog extends com.galbemex.fujitsu.mylibrary.lib.printer.MyDialog {
     /**
      * Shows msg with a single 确定 button that closes the alert.
      */

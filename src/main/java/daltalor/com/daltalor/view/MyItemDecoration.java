@@ -1,33 +1,15 @@
 package daltalor.com.daltalor.view;
 
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
+
+import com.base.view.ItemDecoration;
 
 /**
  * A 1px grey divider under every row of a vertical list.
  */
-public class MyItemDecoration extends RecyclerView.ItemDecoration {
-    private final Paint paint = new Paint();
+public class MyItemDecoration extends ItemDecoration {
 
     public MyItemDecoration() {
-        paint.setColor(Color.parseColor("#cccccc"));
-    }
-
-    @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.set(0, 0, 0, 1);
-    }
-
-    @Override
-    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View child = parent.getChildAt(i);
-            c.drawRect(parent.getPaddingLeft(), child.getBottom(),
-                    parent.getWidth() - parent.getPaddingRight(), child.getBottom() + 1, paint);
-        }
+        super(1, Color.parseColor("#cccccc"));
     }
 }
