@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.fujitsu.mylibrary.LPK130;
-import com.galbemex.fujitsu.mylibrary.lib.printer.BlockDialog;
 import com.galbemex.fujitsu.mylibrary.lib.printer.PrinterSon;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -23,18 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import daltalor.com.daltalor.activity.OpenOrderNewActivity;
 import daltalor.com.daltalor.activity.PrintSettingActivity;
@@ -47,6 +43,7 @@ import static daltalor.com.daltalor.UserSteps.stored;
 import static daltalor.com.daltalor.UserSteps.text;
 import static daltalor.com.daltalor.UserSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,36 +158,29 @@ public class PrintTest {
     }
 
     /**
-     * PrinterSon.openDevice connects to the paired printer through BluetoothSPP and reports 1 once it is
-     * connected, -1 when it cannot connect (here: the one socket Robolectric gives out, once closed).
+     * The printer library, called off the main thread as a print job runs: PrinterSon opens the paired
+     * printer through BluetoothSPP (1), closeDevice returns once it has disconnected, and an address that
+     * can't connect gives -1 (Robolectric gives out one socket, closed by then).
      */
     @Test
-    @Config(shadows = ShadowBlockDialog.class)
-    public void printerLibraryOpensThePairedPrinter() throws Exception {
+    public void printerLibraryOpensAndClosesThePairedPrinter() throws Exception {
         BluetoothDevice device = ShadowBluetoothDevice.newInstance(BIG);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new HashSet<>(Arrays.asList(device)));
         BluetoothSocket socket = device.createRfcommSocketToServiceRecord(UUID.randomUUID());
         PrinterSon printer = new PrinterSon(Robolectric.buildActivity(Activity.class).setup().get());
-        assertEquals(1, printer.openDevice(BIG));
+        assertEquals(1, (int) offMain(() -> printer.openDevice(BIG)));
         assertTrue(socket.isConnected());
-        assertTrue(printer.closeDevice());
-        assertEquals(-1, printer.openDevice(BIG));
+        assertTrue(offMain(printer::closeDevice));
+        assertFalse(socket.isConnected());
+        assertEquals(-1, (int) offMain(() -> printer.openDevice(SMALL)));
         shadowOf(socket).getInputStreamFeeder().close();
     }
 
-    /**
-     * BlockDialog waits by nesting Looper.loop() and leaving it by an exception, which Robolectric's
-     * paused main looper does not let out of loop(); this runs the looper until the dialog closes instead.
-     */
-    @Implements(BlockDialog.class)
-    public static class ShadowBlockDialog extends ShadowDialog {
-        @RealObject
-        private BlockDialog dialog;
-
-        @Implementation
-        public void show_dialog() {
-            dialog.show();
-            TestServer.idleUntil(() -> !dialog.isShowing());
-        }
+    /** Runs a call on a worker thread while the main looper runs, and returns its result. */
+    static <T> T offMain(Callable<T> call) throws Exception {
+        FutureTask<T> task = new FutureTask<>(call);
+        new Thread(task).start();
+        TestServer.idleUntil(task::isDone);
+        return task.get();
     }
 }
