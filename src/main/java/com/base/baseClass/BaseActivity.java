@@ -30,7 +30,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Every screen builds its views and fragments anew in initView, so the fragment manager
+        // restores none beside them when the screen is recreated.
+        super.onCreate(null);
         setContentView(getLayoutId());
         // Read after getLayoutId(), which may change it.
         if (isCloseBar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

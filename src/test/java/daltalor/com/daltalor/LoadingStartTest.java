@@ -1,10 +1,12 @@
 package daltalor.com.daltalor;
 
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -20,6 +22,7 @@ import static daltalor.com.daltalor.UserSteps.next;
 import static daltalor.com.daltalor.UserSteps.pickInList;
 import static daltalor.com.daltalor.UserSteps.pickInPopup;
 import static daltalor.com.daltalor.UserSteps.rows;
+import static daltalor.com.daltalor.UserSteps.saysOffline;
 import static daltalor.com.daltalor.UserSteps.stored;
 import static daltalor.com.daltalor.UserSteps.text;
 import static daltalor.com.daltalor.UserSteps.waitRow;
@@ -66,6 +69,20 @@ public class LoadingStartTest {
         assertEquals("发车成功", ShadowToast.getTextOfLatestToast());
         assertTrue(again.isFinishing());
         assertNotNull(stored("5", "111", id));
+    }
+
+    /** With the server out of reach, step 2's reload and the loading record close their loading dialog. */
+    @Test
+    public void loadingDialogsCloseOffline() {
+        toStepTwo(host, waybillIn("121", 2));
+        TestServer.stop();
+        getInstrumentation().callActivityOnPause(host);
+        getInstrumentation().callActivityOnResume(host);
+        saysOffline();
+        Intent record = new Intent().putExtra("id", "1").putExtra("carNum", "浙A12345").putExtra("name", "陈师傅")
+                .putExtra("phone", "13700000001");
+        Robolectric.buildActivity(LoadingHistoryActivity.class, record).setup();
+        saysOffline();
     }
 
     /** Step 1 with a driver and 宁波海曙站, then step 2 once it lists waybill id. */

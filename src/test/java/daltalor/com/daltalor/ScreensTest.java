@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -85,6 +86,16 @@ public class ScreensTest {
         click(settings.findViewById(R.id.img_item_title_back));
         assertEquals("", SPUtil.get(app, "userid", ""));
         next(settings, LoginActivity.class);
+    }
+
+    /** A recreated screen of tabs (after a rotation) holds the fragment it shows once, not a restored copy too. */
+    @Test
+    public void recreatedTabScreenHoldsOneFragment() {
+        ActivityController<TransferOutreachActivity> screen = Robolectric.buildActivity(TransferOutreachActivity.class)
+                .setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragments(screen.get()).size());
     }
 
     /** Job 21: 短途到达's 选择 gets a range: both dates are checked, and the end is at least a day after the start. */

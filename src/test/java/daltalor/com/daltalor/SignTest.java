@@ -17,9 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static daltalor.com.daltalor.UserSteps.click;
 import static daltalor.com.daltalor.UserSteps.fromGrid;
 import static daltalor.com.daltalor.UserSteps.next;
+import static daltalor.com.daltalor.UserSteps.row;
 import static daltalor.com.daltalor.UserSteps.stored;
 import static daltalor.com.daltalor.UserSteps.text;
 import static daltalor.com.daltalor.UserSteps.type;
@@ -51,6 +53,25 @@ public class SignTest {
 
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
         assertNotNull(stored("6", "211", id));
+    }
+
+    /** A return to 到车确认 loads it without the ticks made before: the waybill now in a ticked row's place stays. */
+    @Test
+    public void arrivalConfirmDropsTicksOnReload() {
+        String gone = waybillIn("211", 5);
+        String stays = waybillIn("211", 5);
+        GetCarConfirmActivity screen = fromGrid(R.id.gv_business_first, 5, GetCarConfirmActivity.class);
+        View list = screen.findViewById(R.id.rsv_waybill_query);
+        click(waitRow(list, gone).findViewById(R.id.cb_item_wq));
+        TestServer.call("bxky/warehouse/uphousegoods", "type", "6", "id", gone);
+        getInstrumentation().callActivityOnPause(screen);
+        getInstrumentation().callActivityOnResume(screen);
+        TestServer.idleUntil(() -> row(list, gone) == null);
+        click(screen.findViewById(R.id.tv_orderSubmit));
+        TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
+
+        assertEquals("请选择运单", ShadowToast.getTextOfLatestToast());
+        assertNotNull(stored("5", "111", stays));
     }
 
     /** Job 7: 我要签收 (with its name and phone checks), then 回单签收, then 签收记录 lists it. */

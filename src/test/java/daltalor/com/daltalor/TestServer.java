@@ -28,6 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class TestServer {
 
     private static StubServer server;
+    /** The stand-in's port, served again after a stop, so the app's client reaches it once more. */
+    private static int port;
     private static final AtomicInteger lastId = new AtomicInteger(500000);
 
     private TestServer() {
@@ -44,11 +46,24 @@ public final class TestServer {
             throw new AssertionError(e);
         }
         if (server == null) {
-            server = StubServer.start(0);
+            if (port == 0) {
+                Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                    if (server != null) {
+                        server.stop();
+                    }
+                }));
+            }
+            server = StubServer.start(port);
+            port = server.port();
             System.setProperty("daltalor.server", server.baseUrl());
-            Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         }
         return server;
+    }
+
+    /** Stops the stand-in, with what it stored: the app's requests fail to connect until the next start(). */
+    public static synchronized void stop() {
+        server.stop();
+        server = null;
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

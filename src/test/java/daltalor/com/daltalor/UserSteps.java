@@ -1,6 +1,7 @@
 package daltalor.com.daltalor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -18,11 +19,14 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import daltalor.com.daltalor.bean.ExpressOrderListBean;
 import daltalor.com.daltalor.view.CarNumListActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The steps a user takes on the app's screens, and the stand-in's waybills, shared by the tests. */
@@ -48,6 +52,25 @@ public final class UserSteps {
     /** The text a TextView shows. */
     static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** Waits for the toast that the network is off (the stand-in stopped); no dialog is left on screen then. */
+    static void saysOffline() {
+        TestServer.idleUntil(() -> "网络断开,请打开网络!".equals(ShadowToast.getTextOfLatestToast()));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+        ShadowToast.reset();
+    }
+
+    /** Gives a request that its screen has left the time to answer, then runs what reached the main looper. */
+    static void afterReply() {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Checks that `from` started `screen` last and builds it from that intent. */

@@ -105,7 +105,10 @@ public class ArrangeDeliveryActivity extends BaseActivity {
                 setNavigationChange(ivFirst, R.color.white, tvArrangeDeliveryFirst, R.color.appColor);
                 changeFgt(0);
                 break;
-
+            case R.id.ll_arrange_delivery_second:
+                setNavigationChange(ivSecond, R.color.white, tvArrangeDeliverySecond, R.color.appColor);
+                changeFgt(1);
+                break;
         }
     }
 

@@ -151,6 +151,8 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
 
     private void initData() {
         mList = new ArrayList<>();
+        // The ticks are kept by position in the list, so they go with it.
+        mSelectArray.clear();
         dopost();
     }
 
@@ -163,6 +165,10 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
         loadingDialog.show();
         // The request runs on the io scheduler and its callbacks come back on the main thread,
         // where the views and the dialog are touched.
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().selectExpressOrderList1("5", UserorgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -178,18 +184,18 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         loadingDialog.dismiss();
-                        // Only 500 and 404 get a toast. Other HTTP codes, and errors of any other
-                        // type, are only printed.
                         if (e instanceof HttpException) {     //   HTTP错误
                             int code = ((HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", "" + code);
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {   // 连接错误
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {  //  连接超时
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -241,7 +247,7 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
     }
     /**
      * Sends the ids. Only error_code "0" shows the success toast and closes the screen; any other
-     * code leaves it open with no message.
+     * code leaves it open with the server's reason.
      */
     public void commit(String ids) {
         subscription = NetWork.develope().sendQiandanOk2("6",ids, UserorgId)
@@ -261,12 +267,14 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
                             int code = ((HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", "" + code);
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {   // 连接错误
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {  //  连接超时
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -277,6 +285,8 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
                         if ("0".equals(bean.getError_code())){
                             showToast("提交成功!");
                             finish();
+                        } else {
+                            showToast(bean.getReason());
                         }
                     }
                 });
@@ -296,5 +306,14 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

@@ -141,18 +141,19 @@ public class LoadingHistoryActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // Only HTTP 500 or 404, lost connections and timeouts produce a toast. Any
-                        // other error is only printed.
+                        loadingDialog.dismiss();
                         if (e instanceof HttpException) {
                             int code = ((HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -205,6 +206,10 @@ public class LoadingHistoryActivity extends BaseActivity {
 
     private void initData() {
         // Type "4" queries the record. Each successful response adds exactly one ResultBean.
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().sendQiandanOk2("4",load_history_id,
                 name,phone, UserorgId)
                 .subscribeOn(Schedulers.io())
@@ -218,16 +223,19 @@ public class LoadingHistoryActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                         if (e instanceof HttpException) {
                             int code = ((HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -254,4 +262,12 @@ public class LoadingHistoryActivity extends BaseActivity {
         return R.layout.activity_loading_history;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
 }

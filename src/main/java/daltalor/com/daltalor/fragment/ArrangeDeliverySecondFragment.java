@@ -114,13 +114,19 @@ public class ArrangeDeliverySecondFragment extends BaseFragmentTwo {
         // A fresh list on each resume stops onNext from appending the same rows again after
         // returning to the fragment.
         mList = new ArrayList<>();
-        // The dialog is dismissed in onNext.
+        // The ticks are kept by position in the list, so they go with it.
+        mSelectArray.clear();
+        // The dialog is dismissed in onNext or onError.
         loadingDialog.show();
 
         initData();
     }
 
     private void initData() {
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().selectExpressOrderList1("2", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,17 +139,19 @@ public class ArrangeDeliverySecondFragment extends BaseFragmentTwo {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                         if (e instanceof HttpException) {
                             int code = ((HttpException) e).code();
-                            // Only 500 and 404 produce a toast. Other HTTP codes are only printed.
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -202,5 +210,14 @@ public class ArrangeDeliverySecondFragment extends BaseFragmentTwo {
         }
         Log.e("aaa", buffer.toString());
         return buffer.toString();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request in flight ends with the views, so its reply reaches none of them.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

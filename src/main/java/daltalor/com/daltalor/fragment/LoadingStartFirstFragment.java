@@ -138,6 +138,9 @@ public class LoadingStartFirstFragment extends BaseFragmentTwo {
 
                     } else if (type.equals("2")) {
                         //短途配送界面
+                        if (TextUtils.isEmpty(etLoadingFirstSite.getText().toString().trim())) {
+                            transferid = orgid2;
+                        }
                         shortDistributionActivity.changeFgt(1,transferid,carnum,name,phone);
                         shortDistributionActivity.setNavigationChange(ivSecond, R.color.white, tvLoadingStartSecond, R.color.appColor);
                     }
@@ -225,18 +228,18 @@ public class LoadingStartFirstFragment extends BaseFragmentTwo {
                     public void onError(Throwable e) {
                         loadingDialog.dismiss();
                         e.printStackTrace();
-                        // Only 500 and 404 show a message. Other HTTP codes and other error types
-                        // just close the dialog.
                         if (e instanceof HttpException) {     //   HTTP错误
                             if (((HttpException) e).code() == 500 || ((HttpException) e).code() == 404){
                                 Log.e("123",((HttpException) e).code()+"");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
 
                         } else if (e instanceof ConnectException) {   //   连接错误
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) { //   连接超时
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -312,4 +315,12 @@ public class LoadingStartFirstFragment extends BaseFragmentTwo {
         }
     };
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request in flight ends with the views, so its reply reaches none of them.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
 }

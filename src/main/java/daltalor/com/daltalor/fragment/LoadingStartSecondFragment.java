@@ -132,6 +132,8 @@ public class LoadingStartSecondFragment extends BaseFragmentTwo {
     }
 
     private void initData() {
+        // The ticks are kept by position in the list, so they go with it.
+        mSelectArray.clear();
         loadingDialog.show();
         // The request runs on the io scheduler and is delivered on the main thread, so onNext may
         // touch views and the dialog.
@@ -147,17 +149,20 @@ public class LoadingStartSecondFragment extends BaseFragmentTwo {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                         if (e instanceof retrofit2.HttpException) {
                             int code = ((retrofit2.HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
 
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -233,5 +238,14 @@ public class LoadingStartSecondFragment extends BaseFragmentTwo {
         }
         Log.e("aaa", ids.toString());
         return ids.toString();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request in flight ends with the views, so its reply reaches none of them.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }
