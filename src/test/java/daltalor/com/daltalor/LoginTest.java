@@ -12,16 +12,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import daltalor.com.daltalor.activity.LoginActivity;
 import daltalor.com.daltalor.utils.SPUtil;
 
+import static daltalor.com.daltalor.UserSteps.afterReply;
+import static daltalor.com.daltalor.UserSteps.saysOffline;
 import static daltalor.com.daltalor.UserSteps.text;
 import static daltalor.com.daltalor.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +83,29 @@ public class LoginTest {
         assertEquals("", sp("userid"));
         assertTrue(dialog.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    /** The login screen left while its login is on the way: the answer stores no session and opens nothing. */
+    @Test
+    public void loginLeftWhilePendingOpensNothing() {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(screen.get(), R.id.et_login_user_id, "zhangsan", R.id.et_login_pwd, "123456");
+        screen.get().findViewById(R.id.tv_login_login).performClick();
+        screen.pause().stop().destroy();
+        afterReply();
+
+        assertEquals("", sp("userid"));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    /** With the server out of reach, the message tab closes its loading dialog. */
+    @Test
+    public void messageTabClosesDialogOffline() {
+        TestServer.session("1001", "111", "杭州西湖站", "1");
+        TestServer.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layout_message).performClick();
+        saysOffline();
     }
 
     /** Seed: user 1001 has 2 messages of type 1, 1 of type 2 and 3 of type 3. */

@@ -59,7 +59,7 @@ public class ScreensTest {
         app = TestServer.session("1001", "111", "杭州西湖站", "1");
     }
 
-    /** Job 2: 退出登录 asks first; confirm (or the back arrow) clears the session and opens the login screen. */
+    /** Job 2: 退出登录 asks first; confirm clears the session and opens the login screen; the back arrow only leaves. */
     @Test
     public void logoutClearsSessionAndReturnsToLogin() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -84,8 +84,9 @@ public class ScreensTest {
         TestServer.session("1001", "111", "杭州西湖站", "1");
         settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
         click(settings.findViewById(R.id.img_item_title_back));
-        assertEquals("", SPUtil.get(app, "userid", ""));
-        next(settings, LoginActivity.class);
+        assertTrue(settings.isFinishing());
+        assertEquals("1001", SPUtil.get(app, "userid", ""));
+        assertNull(shadowOf(settings).getNextStartedActivity());
     }
 
     /** A recreated screen of tabs (after a rotation) holds the fragment it shows once, not a restored copy too. */
@@ -251,6 +252,7 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, exceptions.findViewById(R.id.tv_item_title_set).getVisibility());
         shadowOf(exceptions).receiveResult(new Intent(exceptions, SelectTimeActivity.class), Activity.RESULT_OK,
                 new Intent().putExtra("startTime", "2024-01-01").putExtra("endTime", "2024-01-09"));
+        assertEquals("2024-01-01", fragments(exceptions).get(1).getArguments().getString("startTime"));
         click(exceptions.findViewById(R.id.ll_first));
         assertEquals(0, shownTab(exceptions));
         assertEquals(View.GONE, exceptions.findViewById(R.id.tv_item_title_set).getVisibility());

@@ -1,5 +1,6 @@
 package daltalor.com.daltalor;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -13,6 +14,7 @@ import daltalor.com.daltalor.activity.SignForDetailsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,6 +24,7 @@ import static daltalor.com.daltalor.UserSteps.click;
 import static daltalor.com.daltalor.UserSteps.fromGrid;
 import static daltalor.com.daltalor.UserSteps.next;
 import static daltalor.com.daltalor.UserSteps.row;
+import static daltalor.com.daltalor.UserSteps.saysOffline;
 import static daltalor.com.daltalor.UserSteps.stored;
 import static daltalor.com.daltalor.UserSteps.text;
 import static daltalor.com.daltalor.UserSteps.type;
@@ -84,6 +87,17 @@ public class SignTest {
         View row = waitRow(records.findViewById(R.id.rsv_receipt_to_sign), id);
         assertEquals("签收记录", text(records.findViewById(R.id.tv_item_title_name)));
         assertEquals("提货人：陈师傅", text(row.findViewById(R.id.item_sign_for_record_username)));
+    }
+
+    /** With the server out of reach, signing closes its loading dialog. */
+    @Test
+    public void signClosesDialogOffline() {
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class,
+                new Intent().putExtra("type", "2").putExtra("id", "1")).setup().get();
+        type(sign, R.id.et_sign_singer_qianshouname, "李收货", R.id.et_sign_singer_phone, "13600000002");
+        TestServer.stop();
+        click(sign.findViewById(R.id.tv_sign_confirm_sign));
+        saysOffline();
     }
 
     /** Signs waybill id from grid cell (6 我要签收, 7 回单签收); the stand-in then holds it in state, with its signer. */

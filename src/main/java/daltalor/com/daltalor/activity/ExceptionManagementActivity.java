@@ -216,10 +216,12 @@ public class ExceptionManagementActivity extends BaseActivity {
         if (requestCode == 1) {
             // getStringExtra returns null for a missing key, so either field can become null here.
             if (data != null) {
-                // The new range does not refresh the visible fragment. It reaches a fragment only
-                // at the next switch to a different tab.
+                // The new range reaches the shown fragment's arguments at once, and the other
+                // fragment's at the next switch to it.
                 startTime = data.getStringExtra("startTime");
                 endTime = data.getStringExtra("endTime");
+                fgtArr[prePosition].getArguments().putString("startTime", startTime);
+                fgtArr[prePosition].getArguments().putString("endTime", endTime);
                 Log.e("aaa", startTime + "---------" + endTime);
 
             }

@@ -107,9 +107,9 @@ public class ExceptionSubmitActivity extends BaseActivity {
                 .setType(new boolean[]{true, true, true, false, false, false})// 只显示年月日
                 .setLabel("年", "月", "日", "", "", "")  // 设置空字符串以隐藏单位提示
                 .isCenterLabel(false)// 是否只显示中间选中项的label文字，false则每项item全部都带有label。
-                .setDividerColor(R.color.color_999)//设置分割线的颜色
-                .setTextColorCenter(R.color.color_999)//设置选中项的字体颜色
-                .setTextColorOut(R.color.black)// 设置没有被选中项的字体颜色
+                .setDividerColor(getResources().getColor(R.color.color_999))//设置分割线的颜色
+                .setTextColorCenter(getResources().getColor(R.color.color_999))//设置选中项的字体颜色
+                .setTextColorOut(getResources().getColor(R.color.black))// 设置没有被选中项的字体颜色
                 .setContentSize(21)// 滚轮文字大小
                 .setDate(selectedDate)//设置默认选中的时间，为当前系统时间
                 .setLineSpacingMultiplier(1.2f) // 设置间距倍数,适用于调整滚轮item之间的间距

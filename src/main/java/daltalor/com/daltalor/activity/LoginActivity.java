@@ -146,12 +146,14 @@ public class LoginActivity extends BaseActivity {
                     int code = ((HttpException) e).code();
                     if (code == 500 || code == 404) {
                         Log.e("123", "" + code);
-                        showToast("服务器出错");
                     }
+                    showToast("服务器出错");
                 } else if (e instanceof ConnectException) {
                     showToast("网络断开,请打开网络!");
                 } else if (e instanceof SocketTimeoutException) {
                     showToast("网络连接超时!!");
+                } else {
+                    showToast("服务器出错");
                 }
             }
 
@@ -181,5 +183,14 @@ public class LoginActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

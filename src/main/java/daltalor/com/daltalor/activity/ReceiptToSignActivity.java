@@ -78,11 +78,11 @@ public class ReceiptToSignActivity extends BaseActivity implements BaseQuickAdap
             @Override
             public void setHolder(int position, BaseViewHolder helper, Object item) {
                 ExpressOrderListBean.ResultBean.RowsBean rowsBean = (ExpressOrderListBean.ResultBean.RowsBean) item;
-                // An empty name, or a null uptime, falls back to fixed display text instead of
-                // leaving the field blank.
+                // An empty name or driver, or a null uptime, falls back to fixed display text
+                // instead of leaving the field blank.
                 helper.setText(R.id.item_sign_for_record_name, TextUtils.isEmpty(rowsBean.getName()) ? "香蕉" : rowsBean.getName())
                         .setText(R.id.item_sign_for_record_number, rowsBean.getId())
-                        .setText(R.id.item_sign_for_record_username, "提货人：" + (TextUtils.isEmpty(rowsBean.getName()) ? "张三" : rowsBean.getDrivername()))
+                        .setText(R.id.item_sign_for_record_username, "提货人：" + (TextUtils.isEmpty(rowsBean.getDrivername()) ? "张三" : rowsBean.getDrivername()))
                         .setText(R.id.item_sign_for_record_date, "提货日期：" + (rowsBean.getUptime() == null || "null".equals(rowsBean.getUptime()) ? "2019-02-22 13:15" : DateUtils.getDate(rowsBean.getUptime().getTime())));
             }
         });
@@ -166,6 +166,10 @@ public class ReceiptToSignActivity extends BaseActivity implements BaseQuickAdap
         }
         // The request runs on the io scheduler, and results arrive on the main thread because
         // onNext and onError touch views and the dialog.
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().selectExpressOrderList3(to_type, UserorgId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ExpressOrderListBean>() {
@@ -179,19 +183,19 @@ public class ReceiptToSignActivity extends BaseActivity implements BaseQuickAdap
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         loadingDialog.dismiss();
-                        // Only HTTP 500 and 404 show a toast. Other HTTP codes and other exception
-                        // types just dismiss the dialog.
                         if (e instanceof HttpException) {     //   HTTP错误
                             HttpException httpException = (HttpException) e;
                             int code = httpException.code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {   //  连接错误
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {   //  连接超时
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -243,5 +247,14 @@ public class ReceiptToSignActivity extends BaseActivity implements BaseQuickAdap
         Log.e("回调", "onActivityResult: " + resultCode);
         // Any result, whatever its code, also closes this list.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

@@ -149,9 +149,9 @@ public class SelectTimeActivity extends BaseActivity {
                 .setType(new boolean[]{true, true, true, false, false, false}) // 只显示年月日
                 .setLabel("年", "月", "日", "", "", "")//年月日标签
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
-                .setDividerColor(R.color.color_999)    //设置分割线的颜色
-                .setTextColorCenter(R.color.color_999)  //设置选中项的颜色
-                .setTextColorOut(R.color.black)       //设置没有被选中项的颜色
+                .setDividerColor(getResources().getColor(R.color.color_999))    //设置分割线的颜色
+                .setTextColorCenter(getResources().getColor(R.color.color_999))  //设置选中项的颜色
+                .setTextColorOut(getResources().getColor(R.color.black))       //设置没有被选中项的颜色
                 .setContentSize(21)
                 .setDate(selectedDate)// 默认选中当前时间
                 .setLineSpacingMultiplier(1.2f) //设置两横线之间的间隔倍数

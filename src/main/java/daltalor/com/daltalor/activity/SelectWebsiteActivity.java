@@ -105,6 +105,10 @@ public class SelectWebsiteActivity extends BaseActivity {
         // up.
         mList = new ArrayList<>();
 
+        // A new request drops the reply of the one before, so two levels' entries are not piled up.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().getapplogin(orgid + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,17 +121,19 @@ public class SelectWebsiteActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                         if (e instanceof HttpException) {
                             int code = ((HttpException) e).code();
-                            // Only 500 and 404 get a message. Other HTTP codes are only printed.
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
 
                     }
@@ -170,5 +176,14 @@ public class SelectWebsiteActivity extends BaseActivity {
     @OnClick(R.id.img_item_title_back)
     public void onViewClicked() {
         finishAnim();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

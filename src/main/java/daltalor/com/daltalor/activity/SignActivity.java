@@ -168,7 +168,7 @@ public class SignActivity extends BaseActivity
         }else {
             to_type  ="7";
         }
-        // The loading dialog is dismissed in onNext.
+        // The loading dialog is dismissed in onNext or onError.
         loadingDialog.show();
         subscription =    NetWork.develope().  sendQiandanOk(  to_type , id ,   name , phone ,  UserorgId )
                 .subscribeOn(Schedulers.io())//请求在新线程
@@ -182,20 +182,21 @@ public class SignActivity extends BaseActivity
                                @Override
                                public void onError(Throwable e) {
                                    e.printStackTrace();
-                                   // Among HTTP errors, only 500 and 404 show a toast. Errors of
-                                   // other types show nothing.
+                                   loadingDialog.dismiss();
                                    if (e instanceof HttpException) {
                                        HttpException httpException = (HttpException) e;
                                        int code = httpException.code();
                                        if (code == 500 || code == 404) {
                                            Log.e("123", code + "");
-                                           showToast("服务器出错");
                                        }
+                                       showToast("服务器出错");
 
                                    } else if (e instanceof ConnectException) {
                                        showToast("网络断开,请打开网络!");
                                    } else if (e instanceof SocketTimeoutException) {
                                        showToast("网络连接超时!!");
+                                   } else {
+                                       showToast("服务器出错");
                                    }
 
                                }
@@ -221,4 +222,12 @@ public class SignActivity extends BaseActivity
                 );
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
 }

@@ -63,7 +63,8 @@ public class SystemSettingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_item_title_back:
-                finishAnim();
+                // Only leaves the screen; logging out is the confirmed 退出登录.
+                super.finishAnim();
                 break;
             case R.id.rl_paySet:
                 startActivity(new Intent(this,PaySetActivity.class));
@@ -112,8 +113,8 @@ public class SystemSettingActivity extends BaseActivity {
 
 
     /**
-     * Overrides finishAnim, so the back arrow and the dialog confirm both run exit, clear SPUtil
-     * storage and start LoginActivity, in that order.
+     * Overrides finishAnim, so the dialog confirm runs exit, clears SPUtil storage and starts
+     * LoginActivity, in that order.
      */
     @Override
     protected void finishAnim() {

@@ -115,9 +115,9 @@ public class TOSubmissionActivity extends BaseActivity {
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年","月","日", "", "", "") //设置空字符串以隐藏单位提示   hide label
                 .isCenterLabel(false) //是否只显示中间选中项的label文字，false则每项item全部都带有label。
-                .setDividerColor(R.color.color_999)
-                .setTextColorCenter(R.color.color_999)
-                .setTextColorOut(R.color.black)
+                .setDividerColor(getResources().getColor(R.color.color_999))
+                .setTextColorCenter(getResources().getColor(R.color.color_999))
+                .setTextColorOut(getResources().getColor(R.color.black))
                 .setContentSize(21)
                 .setDate(selectedDate)
                 .setLineSpacingMultiplier(1.2f)

@@ -88,17 +88,20 @@ public class MessageCenterFragment extends BaseFragmentTwo {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                         if (e instanceof retrofit2.HttpException) {
                             int code = ((retrofit2.HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
 
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -161,6 +164,15 @@ public class MessageCenterFragment extends BaseFragmentTwo {
                 startActivity(intent);
                 break;
 
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The request in flight ends with the views, so its reply reaches none of them.
+        if (subscription != null) {
+            subscription.unsubscribe();
         }
     }
 }
