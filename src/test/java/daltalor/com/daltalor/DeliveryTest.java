@@ -20,6 +20,7 @@ import static daltalor.com.daltalor.UserSteps.fromGrid;
 import static daltalor.com.daltalor.UserSteps.next;
 import static daltalor.com.daltalor.UserSteps.pickInList;
 import static daltalor.com.daltalor.UserSteps.pickInPopup;
+import static daltalor.com.daltalor.UserSteps.returnWithout;
 import static daltalor.com.daltalor.UserSteps.row;
 import static daltalor.com.daltalor.UserSteps.saysOffline;
 import static daltalor.com.daltalor.UserSteps.text;
@@ -67,10 +68,7 @@ public class DeliveryTest {
         click(screen.findViewById(R.id.tv_arrange_delivery_next));
         View list = screen.findViewById(R.id.rsv_arrange_delivery_second);
         click(waitRow(list, id).findViewById(R.id.cb_item_loading_second));
-        TestServer.call("bxky/warehouse/uphousegoods", "type", "4", "id", id, "drivername", "陈师傅");
-        getInstrumentation().callActivityOnPause(screen);
-        getInstrumentation().callActivityOnResume(screen);
-        TestServer.idleUntil(() -> row(list, id) == null);
+        returnWithout(screen, list, id, "type", "4", "id", id, "drivername", "陈师傅");
         click(screen.findViewById(R.id.tv_arrange_delivery_second_submit));
 
         TestServer.stop();

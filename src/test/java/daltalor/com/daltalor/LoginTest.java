@@ -90,8 +90,10 @@ public class LoginTest {
     public void loginLeftWhilePendingOpensNothing() {
         ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
         type(screen.get(), R.id.et_login_user_id, "zhangsan", R.id.et_login_pwd, "123456");
-        screen.get().findViewById(R.id.tv_login_login).performClick();
-        screen.pause().stop().destroy();
+        TestServer.holdingAnswers(() -> {
+            screen.get().findViewById(R.id.tv_login_login).performClick();
+            screen.pause().stop().destroy();
+        });
         afterReply();
 
         assertEquals("", sp("userid"));

@@ -19,14 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static daltalor.com.daltalor.UserSteps.click;
 import static daltalor.com.daltalor.UserSteps.fromGrid;
 import static daltalor.com.daltalor.UserSteps.next;
-import static daltalor.com.daltalor.UserSteps.row;
+import static daltalor.com.daltalor.UserSteps.returnWithout;
 import static daltalor.com.daltalor.UserSteps.saysOffline;
 import static daltalor.com.daltalor.UserSteps.stored;
 import static daltalor.com.daltalor.UserSteps.text;
+import static daltalor.com.daltalor.UserSteps.toastAfter;
 import static daltalor.com.daltalor.UserSteps.type;
 import static daltalor.com.daltalor.UserSteps.waitRow;
 import static daltalor.com.daltalor.UserSteps.waybillIn;
@@ -66,14 +66,8 @@ public class SignTest {
         GetCarConfirmActivity screen = fromGrid(R.id.gv_business_first, 5, GetCarConfirmActivity.class);
         View list = screen.findViewById(R.id.rsv_waybill_query);
         click(waitRow(list, gone).findViewById(R.id.cb_item_wq));
-        TestServer.call("bxky/warehouse/uphousegoods", "type", "6", "id", gone);
-        getInstrumentation().callActivityOnPause(screen);
-        getInstrumentation().callActivityOnResume(screen);
-        TestServer.idleUntil(() -> row(list, gone) == null);
-        click(screen.findViewById(R.id.tv_orderSubmit));
-        TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
-
-        assertEquals("请选择运单", ShadowToast.getTextOfLatestToast());
+        returnWithout(screen, list, gone, "type", "6", "id", gone);
+        assertEquals("请选择运单", toastAfter(screen.findViewById(R.id.tv_orderSubmit)));
         assertNotNull(stored("5", "111", stays));
     }
 

@@ -60,6 +60,13 @@ public final class TestServer {
         return server;
     }
 
+    /** Runs steps while the stand-in holds its answers back (it answers under its own lock, which this holds). */
+    public static void holdingAnswers(Runnable steps) {
+        synchronized (start()) {
+            steps.run();
+        }
+    }
+
     /** Stops the stand-in, with what it stored: the app's requests fail to connect until the next start(). */
     public static synchronized void stop() {
         server.stop();

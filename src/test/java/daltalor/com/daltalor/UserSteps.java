@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import daltalor.com.daltalor.bean.ExpressOrderListBean;
 import daltalor.com.daltalor.view.CarNumListActivity;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,21 @@ public final class UserSteps {
             throw new AssertionError(e);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves a waybill on at the stand-in (its call's keys and values) while the screen is away; back, its list loads without row. */
+    static void returnWithout(Activity screen, View list, String row, String... move) {
+        TestServer.call("bxky/warehouse/uphousegoods", move);
+        getInstrumentation().callActivityOnPause(screen);
+        getInstrumentation().callActivityOnResume(screen);
+        TestServer.idleUntil(() -> row(list, row) == null);
+    }
+
+    /** Taps a button that sends a request and returns the first toast after it. */
+    static String toastAfter(View button) {
+        click(button);
+        TestServer.idleUntil(() -> ShadowToast.shownToastCount() > 0);
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Checks that `from` started `screen` last and builds it from that intent. */

@@ -1,10 +1,14 @@
 package daltalor.com.daltalor;
 
+import android.app.Activity;
 import android.view.View;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -13,14 +17,18 @@ import daltalor.com.daltalor.activity.WarehouseDetailsActivity;
 import daltalor.com.daltalor.activity.WarehouseOperationActivity;
 import daltalor.com.daltalor.activity.WarehouseQueryActivity;
 import daltalor.com.daltalor.activity.WaybillDetailsActivity;
+import daltalor.com.daltalor.activity.WaybillOperationActivity;
 import daltalor.com.daltalor.activity.WaybillQueryActivity;
 
 import static daltalor.com.daltalor.UserSteps.click;
 import static daltalor.com.daltalor.UserSteps.fromGrid;
 import static daltalor.com.daltalor.UserSteps.next;
+import static daltalor.com.daltalor.UserSteps.returnWithout;
 import static daltalor.com.daltalor.UserSteps.row;
+import static daltalor.com.daltalor.UserSteps.saysOffline;
 import static daltalor.com.daltalor.UserSteps.stored;
 import static daltalor.com.daltalor.UserSteps.text;
+import static daltalor.com.daltalor.UserSteps.toastAfter;
 import static daltalor.com.daltalor.UserSteps.waitRow;
 import static daltalor.com.daltalor.UserSteps.waybillIn;
 import static org.junit.Assert.assertEquals;
@@ -78,6 +86,30 @@ public class WarehouseTest {
         assertEquals("运行区间：浙江省->收货地址",
                 text(details.findViewById(R.id.tv_waybill_details_operating_range)));
         assertEquals("收货人：李收货", text(details.findViewById(R.id.tv_waybill_consignee)));
+    }
+
+    /** A return to 入库操作 loads it without the ticks made before: the waybill now in a ticked row's place stays out. */
+    @Test
+    public void inboundDropsTicksOnReload() {
+        String gone = TestServer.newWaybill("111", "121");
+        String stays = TestServer.newWaybill("111", "121");
+        WarehouseOperationActivity screen = fromGrid(R.id.gv_business_first, 1, WarehouseOperationActivity.class);
+        View list = screen.findViewById(R.id.rsv_warehouse_operation);
+        waitRow(list, "订单号：" + gone).findViewById(R.id.cb_item_warehouse_operation).performClick();
+        returnWithout(screen, list, "订单号：" + gone, "type", "2", "id", gone);
+        assertEquals("请选择运单", toastAfter(screen.findViewById(R.id.tv_warehouse_operation_submit)));
+        assertNotNull(stored("1", "111", stays));
+    }
+
+    /** With the server out of reach, 入库操作, 运单查询 and 运单操作 close their loading dialog. */
+    @Test
+    public void loadingDialogsCloseOffline() {
+        TestServer.stop();
+        for (Class<? extends Activity> screen : Arrays.asList(WarehouseOperationActivity.class,
+                WaybillQueryActivity.class, WaybillOperationActivity.class)) {
+            Robolectric.buildActivity(screen).setup();
+            saysOffline();
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import daltalor.com.daltalor.R;
 import daltalor.com.daltalor.bean.ExpressOrderListBean;
 import daltalor.com.daltalor.common.MyApplication;
 import daltalor.com.daltalor.retrofit.NetWork;
+import daltalor.com.daltalor.utils.DateUtils;
 import daltalor.com.daltalor.utils.SPUtil;
 
 import butterknife.BindView;
@@ -75,7 +76,7 @@ public class IntegratedQueryActivity extends BaseActivity implements PopupMenu.O
             @Override
             public void setHolder(int position, BaseViewHolder holder, Object mObject) {
                 ExpressOrderListBean.ResultBean.RowsBean bean = ((ExpressOrderListBean.ResultBean.RowsBean) mObject);
-                holder.setText(R.id.tv_integraed_query_departure_time,"发车时间："+"2019-02-22 13:15");
+                holder.setText(R.id.tv_integraed_query_departure_time,"发车时间："+(bean.getUptime() != null ? DateUtils.getDate(bean.getUptime().getTime()) : "2019-02-22 13:15"));
                 holder.setText(R.id.tv_integraed_query_origin,"始发地："+bean.getSendaddress());
                 holder.setText(R.id.tv_integraed_query_destination,"目的地："+bean.getReceiveaddress());
                 holder.setText(R.id.tv_integraed_query_plate_number,"车牌号："+"");
@@ -141,6 +142,10 @@ public class IntegratedQueryActivity extends BaseActivity implements PopupMenu.O
     private void getFWQData() {
         // The request runs on the io scheduler and its callbacks come back on the main thread,
         // where the views and the dialog are touched.
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().selectExpressOrderList3("0", UserorgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -158,16 +163,16 @@ public class IntegratedQueryActivity extends BaseActivity implements PopupMenu.O
                         loadingDialog.dismiss();
                         if (e instanceof HttpException) {     //   HTTP错误
                             int code = ((HttpException) e).code();
-                            // Only 500 and 404 get a toast. Other codes, and errors of other
-                            // types, are only printed.
                             if (code == 500 || code == 404) {
                                 Log.e("123", "" + code);
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {   // 连接错误
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {  //  连接超时
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -187,5 +192,14 @@ public class IntegratedQueryActivity extends BaseActivity implements PopupMenu.O
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

@@ -161,6 +161,10 @@ public class LendingQueryActivity extends BaseActivity implements PopupMenu.OnMe
     private void getData() {
         // The request runs on the io scheduler and results arrive on the main thread, because the
         // callbacks touch the dialog and the views.
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().selectExpressOrderList3("6", UserorgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,20 +178,20 @@ public class LendingQueryActivity extends BaseActivity implements PopupMenu.OnMe
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // The dialog is dismissed on every error. Only HTTP 500 or 404, connection
-                        // failures and timeouts produce a toast; all other errors are only
-                        // printed.
+                        // The dialog is dismissed on every error.
                         loadingDialog.dismiss();
                         if (e instanceof HttpException) {
                             int code = ((HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", "" + code);
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -222,5 +226,14 @@ public class LendingQueryActivity extends BaseActivity implements PopupMenu.OnMe
     @Override
     protected int isTranslucentStatus() {
         return R.color.white;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

@@ -141,12 +141,18 @@ public class WarehouseOperationActivity extends BaseActivity {
         // A new list on each resume, so coming back from the details screen reloads the rows
         // instead of adding them a second time.
         mList=new ArrayList<>();
+        // The ticks are kept by position in the list, so they go with it.
+        mSelectArray.clear();
         loadingDialog.show();
         getListData();
     }
 
     private void getListData() {
         // Request type "1". WarehouseQueryActivity calls the same endpoint with "2".
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription= NetWork.develope().selectExpressOrderList2("1",UserorgId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -160,19 +166,20 @@ public class WarehouseOperationActivity extends BaseActivity {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
-                    // Only HTTP 500 and 404 show a toast. Other HTTP codes and other exceptions
-                    // are only printed.
+                    loadingDialog.dismiss();
                     if (e instanceof HttpException) {             //   HTTP错误
                         HttpException httpException = (HttpException) e;
                         int code = httpException.code();
                         if (code == 500 || code == 404) {
                             Log.e("123", code + "");
-                            showToast("服务器出错");
                         }
+                        showToast("服务器出错");
                     } else if (e instanceof ConnectException) {   //   连接错误
                         showToast("网络断开,请打开网络!");
                     } else if (e instanceof SocketTimeoutException) {    //  连接超时
                         showToast("网络连接超时!!");
+                    } else {
+                        showToast("服务器出错");
                     }
                 }
 
@@ -256,7 +263,8 @@ public class WarehouseOperationActivity extends BaseActivity {
 
     private void commit(String str)
     {
-        // Type "2" with the joined ids. Only error_code "0" counts as success.
+        // Type "2" with the joined ids. Only error_code "0" counts as success; any other shows the
+        // server's reason.
         subscription=NetWork.develope().sendQiandanOk2("2",str,UserorgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -269,17 +277,20 @@ public class WarehouseOperationActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                         if (e instanceof HttpException) {             //   HTTP错误
                             HttpException httpException = (HttpException) e;
                             int code = httpException.code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {   //   连接错误
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {    //  连接超时
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -293,9 +304,20 @@ public class WarehouseOperationActivity extends BaseActivity {
                             mSelectArray.clear();
                             mList.clear();
                             finishAnim();
+                        } else {
+                            showToast(bean.getReason());
                         }
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

@@ -130,10 +130,14 @@ public class WaybillOperationActivity extends BaseActivity implements BaseQuickA
     }
     public void dopost() {
 
-        // Shown before the request starts and dismissed in onNext once a response arrives.
+        // Shown before the request starts and dismissed in onNext or onError.
         loadingDialog.show();
         // The request runs on the io scheduler, and the callbacks are delivered on the main
         // thread, where the views can be changed. The handle is kept in subscription.
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().selectExpressOrderList("1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -146,19 +150,19 @@ public class WaybillOperationActivity extends BaseActivity implements BaseQuickA
                                @Override
                                public void onError(Throwable throwable) {
                                    throwable.printStackTrace();
-                                   // Of the HTTP errors, only 500 and 404 show a toast. Other
-                                   // status codes and other exception types are printed to the log
-                                   // only.
+                                   loadingDialog.dismiss();
                                    if (throwable instanceof HttpException) {
                                        int code = ((HttpException) throwable).code();
                                        if (code == 500 || code == 404) {
                                            Log.e("123", code + "");
-                                           showToast("服务器出错");
                                        }
+                                       showToast("服务器出错");
                                    } else if (throwable instanceof ConnectException) {
                                        showToast("网络断开,请打开网络!");
                                    } else if (throwable instanceof SocketTimeoutException) {
                                        showToast("网络连接超时!!");
+                                   } else {
+                                       showToast("服务器出错");
                                    }
                                }
 
@@ -183,5 +187,14 @@ public class WaybillOperationActivity extends BaseActivity implements BaseQuickA
 
                 );
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

@@ -144,7 +144,11 @@ public class WaybillQueryActivity extends BaseActivity {
     public void dopost() {
         loadingDialog.show();
         // Uses the io scheduler for the request and the main thread for callbacks, which update
-        // views. The loading dialog shown just above is dismissed in onNext.
+        // views. The loading dialog shown just above is dismissed in onNext or onError.
+        // A reload drops the reply of the one before, so its rows are not added twice.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = NetWork.develope().selectExpressOrderList3("4",UserorgId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -157,18 +161,19 @@ public class WaybillQueryActivity extends BaseActivity {
                                @Override
                                public void onError(Throwable throwable) {
                                    throwable.printStackTrace();
-                                   // Only HTTP 500 and 404 raise a toast. Other codes and
-                                   // exception types are only printed.
+                                   loadingDialog.dismiss();
                                    if (throwable instanceof HttpException) {
                                        int code = ((HttpException) throwable).code();
                                        if (code == 500 || code == 404) {
                                            Log.e("123", code + "");
-                                           showToast("服务器出错");
                                        }
+                                       showToast("服务器出错");
                                    } else if (throwable instanceof ConnectException) {
                                        showToast("网络断开,请打开网络!");
                                    } else if (throwable instanceof SocketTimeoutException) {
                                        showToast("网络连接超时!!");
+                                   } else {
+                                       showToast("服务器出错");
                                    }
                                }
 
@@ -192,5 +197,14 @@ public class WaybillQueryActivity extends BaseActivity {
 
                 );
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }
