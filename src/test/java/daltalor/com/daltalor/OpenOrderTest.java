@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +83,15 @@ public class OpenOrderTest {
         assertEquals(30, saved.get("tifu").getAsInt());
     }
 
+    /** The order id is 100 and the date and time the form opened, to the second, so each second has its own. */
+    @Test
+    public void orderIdIsTheTimeTheFormOpened() throws Exception {
+        String id = text(form.findViewById(R.id.et_order_id));
+        assertEquals("100", id.substring(0, 3));
+        long opened = new SimpleDateFormat("yyMMddHHmmss").parse(id.substring(3)).getTime();
+        assertTrue(id, Math.abs(System.currentTimeMillis() - opened) < 60000);
+    }
+
     /** 站点选择 lists one level: a return while a level is on the way drops that level's reply. */
     @Test
     public void siteListShowsOneLevelAtATime() {
@@ -99,6 +110,8 @@ public class OpenOrderTest {
     @Test
     public void lookupsCloseDialogOffline() {
         TestServer.stop();
+        click(form.findViewById(R.id.ll_city));
+        saysOffline();
         click(form.findViewById(R.id.tv_city_search));
         Robolectric.buildActivity(SelectWebsiteActivity.class, shadowOf(form).getNextStartedActivity()).setup();
         saysOffline();

@@ -8,10 +8,12 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import com.fujitsu.mylibrary.LPK130;
+import com.galbemex.fujitsu.mylibrary.lib.printer.Printer;
 import com.galbemex.fujitsu.mylibrary.lib.printer.PrinterSon;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -25,7 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
@@ -127,18 +131,34 @@ public class PrintTest {
         return new Gson().fromJson(fields, WareHouseOperationBean.ResultBean.RowsBean.class);
     }
 
-    @Test
-    public void openOrderPrintsTheFormOnTheBigPrinterAndLabelsOnTheSmallOne() {
+    /** 我要开单 with both printers stored and its form filled for this many pieces. */
+    private OpenOrderNewActivity orderForm(String pieces) {
         SPUtil.putAndApply(context, "blue_address_big", BIG);
         SPUtil.putAndApply(context, "blue_address_small", SMALL);
         OpenOrderNewActivity order = Robolectric.buildActivity(OpenOrderNewActivity.class).setup().get();
         type(order, R.id.et_shipper, "王发货", R.id.et_receiving, "李收货", R.id.et_submit, "30",
-                R.id.et_quantity_of_goods, "3");
+                R.id.et_quantity_of_goods, pieces);
+        return order;
+    }
+
+    @Test
+    public void openOrderPrintsTheFormOnTheBigPrinterAndLabelsOnTheSmallOne() {
+        OpenOrderNewActivity order = orderForm("3");
         order.findViewById(R.id.tv_print).performClick();
         TestServer.idleUntil(() -> LPK130.printed.size() >= 5);
         assertEquals(Arrays.asList(BIG, BIG, SMALL, SMALL, SMALL), LPK130.printedOn);
         assertTrue(LPK130.printed.get(0).contains("订单号" + text(order.findViewById(R.id.et_order_id))));
         assertTrue(LPK130.printed.get(4).containsAll(Arrays.asList("王发货", "收货人：李收货", "件数：3")));
+    }
+
+    /** 打印 tapped again while it prints: the second job prints after the first, each whole. */
+    @Test
+    public void openOrderPrintTappedTwicePrintsTwoWholeJobs() {
+        OpenOrderNewActivity order = orderForm("1");
+        order.findViewById(R.id.tv_print).performClick();
+        order.findViewById(R.id.tv_print).performClick();
+        TestServer.idleUntil(() -> LPK130.printed.size() >= 6);
+        assertEquals(Arrays.asList(BIG, BIG, SMALL, BIG, BIG, SMALL), LPK130.printedOn);
     }
 
     @Test
@@ -159,8 +179,10 @@ public class PrintTest {
 
     /**
      * The printer library, called off the main thread as a print job runs: PrinterSon opens the paired
-     * printer through BluetoothSPP (1), closeDevice returns once it has disconnected, and an address that
-     * can't connect gives -1 (Robolectric gives out one socket, closed by then).
+     * printer through BluetoothSPP (1), a status query it does not answer in time reports an error,
+     * closeDevice returns once it has disconnected, and an address that can't connect gives -1
+     * (Robolectric gives out one socket, closed by then). A text box taller than the library's 800 px
+     * drawing is cut there.
      */
     @Test
     public void printerLibraryOpensAndClosesThePairedPrinter() throws Exception {
@@ -170,10 +192,18 @@ public class PrintTest {
         PrinterSon printer = new PrinterSon(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(1, (int) offMain(() -> printer.openDevice(BIG)));
         assertTrue(socket.isConnected());
+        FutureTask<Printer.PrinterState> state = new FutureTask<>(() -> printer.get_state(200));
+        new Thread(state).start();
+        while (!state.isDone()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(Printer.PrinterState.Error, state.get());
         assertTrue(offMain(printer::closeDevice));
         assertFalse(socket.isConnected());
         assertEquals(-1, (int) offMain(() -> printer.openDevice(SMALL)));
         shadowOf(socket).getInputStreamFeeder().close();
+        assertEquals(800, printer.get_text_box_height(24, 0, 40, String.join("\n", Collections.nCopies(60, "收货人"))));
     }
 
     /** Runs a call on a worker thread while the main looper runs, and returns its result. */

@@ -112,7 +112,7 @@ public class OpenOrderActivity extends BaseActivity {
         // Fields go out as trimmed text with no checks here, so an empty field is sent as an empty
         // string.
         Map<String, Object> params = new HashMap<>();
-        params.put("id", "");
+        params.put("id", etOrderId.getText().toString().trim());     //订单号
         params.put("receiveaddress", etCity.getText().toString().trim());     //收货城市
         params.put("transferid", etWebsite.getText().toString().trim());     //收货网点名称
         params.put("sendname", etShipper.getText().toString().trim());     //发件人
@@ -121,6 +121,7 @@ public class OpenOrderActivity extends BaseActivity {
         params.put("receivephone", etReceivingPhone.getText().toString().trim());     //收件人电话
         params.put("name", etGoodsName.getText().toString().trim());     //	物品名称
         params.put("many", etQuantityOfGoods.getText().toString().trim());     //		物品数量
+        params.put("fanfu", etRefund.getText().toString().trim());     //返款
         // The request runs on the IO scheduler and its results arrive on the main thread, so the
         // callbacks can touch views and the dialog.
         subscription = NetWork.develope().openorderOk(params)
@@ -137,20 +138,20 @@ public class OpenOrderActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         loadingDialog.dismiss();
-                        // Only HTTP 500 and 404 show a toast. Other HTTP codes and unlisted
-                        // exception types end silently once the dialog is closed.
                         if (e instanceof HttpException) {      //	处理网络错误
                             int code = ((HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
 
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
 
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -159,23 +160,35 @@ public class OpenOrderActivity extends BaseActivity {
                         Log.e("唱歌", "onNext: " + s);
                         // Dismissing before parsing means a malformed body or a missing error_code
                         // still clears the dialog. getString throws in that case, and the catch
-                        // only logs it.
+                        // shows it as a server error.
                         loadingDialog.dismiss();
                         try {
                             JSONObject jsonObject=new JSONObject(s);
                             String error_code=jsonObject.getString("error_code");
                             if(!TextUtils.isEmpty(error_code)){
                                 // Only "0" counts as success and closes the form. Any other code
-                                // leaves the screen open with no message.
+                                // leaves the screen open with the server's reason.
                                 if(error_code.equals("0")){
                                     showToast("保存成功");
                                     finishAnim();
+                                } else {
+                                    showToast(jsonObject.optString("reason"));
                                 }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("服务器出错");
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

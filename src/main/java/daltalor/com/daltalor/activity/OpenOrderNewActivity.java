@@ -50,6 +50,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -134,6 +136,8 @@ public class OpenOrderNewActivity extends BaseActivity {
     private final static int TO_SELECT = 2;
     LPK130 lpk130 = new LPK130();
     int printIndex = 0;
+    /** Runs the print jobs one at a time, so a second tap on 打印 waits for the job before it. */
+    private static final Executor PRINT_JOBS = Executors.newSingleThreadExecutor();
 
 
     private OptionsPickerView mDomicileView;
@@ -359,9 +363,9 @@ public class OpenOrderNewActivity extends BaseActivity {
                 return;
             }
             final int viewid = v.getId();
-            // Printer calls run on a separate thread. Every UI change goes back through handler,
-            // which was created on the main thread.
-            new Thread(new Runnable() {
+            // Printer calls run on the print thread, one job after another. Every UI change goes back
+            // through handler, which was created on the main thread.
+            PRINT_JOBS.execute(new Runnable() {
                 @Override
                 public void run() {
                     // The big printer is tried first. A failed open (negative result) skips it,
@@ -379,10 +383,11 @@ public class OpenOrderNewActivity extends BaseActivity {
                                 message.setData(bundle);
                                 message.what = 4;
                                 handler.sendMessage(message);
-                                // A non-zero state ends run() right here. The remaining copies and
-                                // the whole small-printer block are skipped, so no labels print
-                                // after a printer fault.
+                                // A non-zero state closes the printer and ends run() right here. The
+                                // remaining copies and the whole small-printer block are skipped, so
+                                // no labels print after a printer fault.
                                 if (state != 0) {
+                                    lpk130.closeDevice();
                                     return;
                                 }
                                 LPKChild();
@@ -418,6 +423,7 @@ public class OpenOrderNewActivity extends BaseActivity {
                                 handler.sendMessage(message);
                                 Log.e("333", "333");
                                 if (state != 0) {
+                                    lpk130.closeDevice();
                                     return;
                                 }
                                 LPKChildsmall();
@@ -434,7 +440,7 @@ public class OpenOrderNewActivity extends BaseActivity {
                         lpk130.closeDevice();
                     }
                 }
-            }).start();
+            });
         }
     };
 
@@ -838,18 +844,19 @@ public class OpenOrderNewActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                         if (e instanceof HttpException) {//等待400-599的错误
                             int code = ((HttpException) e).code();
-                            // Of the HTTP errors, only 500 and 404 show a message. Other error
-                            // types are only logged.
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -862,19 +869,22 @@ public class OpenOrderNewActivity extends BaseActivity {
                             String error_code = info.getString("error_code");
                             // Only error_code "0" counts as success. It stores the destination
                             // city name and closes the screen. Any other code keeps the screen
-                            // open with no message. A missing key throws JSONException, which is
-                            // caught and logged.
+                            // open with the server's reason. A missing key throws JSONException,
+                            // which is logged and shown as a server error.
                             if (!TextUtils.isEmpty(error_code)) {
                                 if (error_code.equals("0")) {
                                     showToast("保存成功");
                                     SPUtil.putAndApply(mContext, "destination_city", etCity.getText().toString().trim());//保存当前选中城市的名字
                                     finishAnim();
 
+                                } else {
+                                    showToast(info.optString("reason"));
                                 }
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("服务器出错");
                         }
                     }
                 });
@@ -946,7 +956,7 @@ public class OpenOrderNewActivity extends BaseActivity {
     }
 
     /**
-     * 生成订单号："100" + 日期数字与时间数字之和
+     * 生成订单号："100" + 日期数字与时间数字
      */
     public void getOrderId() {
         StringBuffer sbr = new StringBuffer();
@@ -955,12 +965,11 @@ public class OpenOrderNewActivity extends BaseActivity {
         Date now = new Date();
         String nowTime = format.format(now);
         Log.e("aaa", nowTime);
-        // The date and time digits are read as two integers and added, not joined. For example,
-        // date digits 100000 plus time digits 123456 give 223456, so the field shows "100223456".
-        // The sum is at most 991231 + 235959 = 1227190, which fits in an int.
-        int date = Integer.valueOf(nowTime.substring(2, 4) + nowTime.substring(5, 7) + nowTime.substring(8, 10));
-        int time = Integer.valueOf(nowTime.substring(11, 13) + nowTime.substring(14, 16) + nowTime.substring(17, 19));
-        int add = date + time;
+        // The date and time digits are joined: 2026-12-18 09:05:07 gives "261218090507", so the
+        // field shows "100261218090507", one id a second.
+        String date = nowTime.substring(2, 4) + nowTime.substring(5, 7) + nowTime.substring(8, 10);
+        String time = nowTime.substring(11, 13) + nowTime.substring(14, 16) + nowTime.substring(17, 19);
+        String add = date + time;
         Log.e("aaaa", "" + add);
         sbr.append("" + add);
         etOrderId.setText(sbr.toString());
@@ -1000,16 +1009,19 @@ public class OpenOrderNewActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                         if (e instanceof HttpException) {//等待400-599的错误
                             int code = ((HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", code + "");
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -1088,4 +1100,12 @@ public class OpenOrderNewActivity extends BaseActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+    }
 }

@@ -255,6 +255,7 @@ public class WarehouseDetailsActivity extends BaseActivity {
                                 msg.what = 4;
                                 handler.sendMessage(msg);
                                 if(state!=0){//打印机故障退出
+                                    lpk130.closeDevice();
                                     return;
                                 }
                                 LPKChild();
@@ -299,6 +300,7 @@ public class WarehouseDetailsActivity extends BaseActivity {
                                 handler.sendMessage(msg);
                                 Log.e("333","333");
                                 if(state!=0){//打印机故障退出
+                                    lpk130.closeDevice();
                                     return;
                                 }
                                 LPKChildsmall();

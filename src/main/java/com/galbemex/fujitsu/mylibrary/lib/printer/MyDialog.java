@@ -53,10 +53,14 @@ public class MyDialog {
     }
 
     /**
-     * The reference is kept after dismissing, so isShowing then asks the dialog and reports false.
+     * The reference is dropped after dismissing, so the dialog and its screen are not kept; isShowing
+     * then reports false.
      */
     public static void dismissProgress() {
-        if (progressDialog != null) progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     public static boolean isShowing() {

@@ -363,8 +363,8 @@ public class Printer
     public void     draw_barcode_PDF417(double x, double y, int wide, int check, int columns, int rows, String text, boolean enable_text)
     {
         int c = wide;
-        if (check > 6) c = 6;
-        else if (c > 4) c = 4;
+        if (check > 6) check = 6;
+        if (c > 4) c = 4;
         String trans="";
         if (enable_text) trans = "";
         String str = String.format("", trans, (int)(x*8), (int)(y*8), c, check, columns, rows);
@@ -582,7 +582,7 @@ public class Printer
         int width = bounds.width();
         width = ((width + 7) / 8) * 8;
         canvas.drawText(str,0,size,_paint);
-        return Bitmap.createBitmap(b,0,0,width,bounds.height() - bounds.top);
+        return Bitmap.createBitmap(b,0,0,Math.min(width,b.getWidth()),Math.min(bounds.height() - bounds.top,b.getHeight()));
     }
 
     protected Bitmap get_text_image_multi_line(int size, int space, int width, String text)
@@ -605,7 +605,7 @@ public class Printer
         //调用StaticLayout构造方法，传入要显示的文本，文本画笔、换行宽度等
         StaticLayout staticLayout = new StaticLayout(text, textPaint, width, Layout.Alignment.ALIGN_NORMAL, spacingmult, spacingadd, true);
         staticLayout.draw(canvas);
-        return Bitmap.createBitmap(b,0,0,width,staticLayout.getHeight());
+        return Bitmap.createBitmap(b,0,0,width,Math.min(staticLayout.getHeight(),height));
     }
 
     protected Bitmap bitmap_converter(Bitmap b)
@@ -743,7 +743,7 @@ public class Printer
         @Override
         public void run () {
             Message msg = new Message();
-            msg.what = 2;
+            msg.what = 3;
             _printerState = PrinterState.Error;
             MessageError = "";
             handlerDialog.sendMessage(msg);

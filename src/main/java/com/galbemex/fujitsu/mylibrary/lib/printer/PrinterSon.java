@@ -139,6 +139,7 @@ public class PrinterSon extends Printer
 	{
 		boolean SHOWTEXT_QR=false;
 		int SIZE_QRCODE = 2;
+		SIZE_QRCODE = Ration;
 		if(ShowTxt != 0)
 		{
 			SHOWTEXT_QR = true;
