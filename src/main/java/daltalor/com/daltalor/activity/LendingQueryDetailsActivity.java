@@ -124,18 +124,19 @@ public class LendingQueryDetailsActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // Only HTTP 500 or 404, connection failures and timeouts produce a toast.
-                        // Other errors are only printed, and the screen stays open.
+                        // The screen stays open.
                         if (e instanceof HttpException) {
                             int code = ((HttpException) e).code();
                             if (code == 500 || code == 404) {
                                 Log.e("123", "" + code);
-                                showToast("服务器出错");
                             }
+                            showToast("服务器出错");
                         } else if (e instanceof ConnectException) {
                             showToast("网络断开,请打开网络!");
                         } else if (e instanceof SocketTimeoutException) {
                             showToast("网络连接超时!!");
+                        } else {
+                            showToast("服务器出错");
                         }
                     }
 
@@ -145,10 +146,12 @@ public class LendingQueryDetailsActivity extends BaseActivity {
                         Log.e("唱歌", "onNext: " + expressOrderListBean.toString());
                         loadingDialog.dismiss();
                         // Only error_code "0" counts as success and closes the screen. Any other
-                        // code leaves it open with no message.
+                        // code leaves it open with the server's reason.
                         if ("0".equals(expressOrderListBean.getError_code())) {
                             showToast("提交成功!");
                             finish();
+                        } else {
+                            showToast(expressOrderListBean.getReason());
                         }
 
                     }
@@ -158,5 +161,14 @@ public class LendingQueryDetailsActivity extends BaseActivity {
     @Override
     protected int isTranslucentStatus() {
         return R.color.white;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The request in flight ends with the screen, so its reply reaches no closed view.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
     }
 }

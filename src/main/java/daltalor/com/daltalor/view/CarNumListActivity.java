@@ -23,7 +23,6 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.HttpException;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -161,20 +160,17 @@ public class CarNumListActivity extends BaseActivity {
     }
 
     /**
-     * Same messages as the other list screens: only 500/404, no network and timeout are shown.
+     * Same messages as the other list screens: no network, timeout, and 服务器出错 for any other failure.
      */
     private void showError(Throwable e) {
         loadingDialog.dismiss();
         e.printStackTrace();
-        if (e instanceof HttpException) {
-            int code = ((HttpException) e).code();
-            if (code == 500 || code == 404) {
-                showToast("服务器出错");
-            }
-        } else if (e instanceof ConnectException) {
+        if (e instanceof ConnectException) {
             showToast("网络断开,请打开网络!");
         } else if (e instanceof SocketTimeoutException) {
             showToast("网络连接超时!!");
+        } else {
+            showToast("服务器出错");
         }
     }
 }
