@@ -19,6 +19,7 @@ import daltalor.com.daltalor.activity.LoginActivity;
 import daltalor.com.daltalor.utils.SPUtil;
 
 import static daltalor.com.daltalor.UserSteps.afterReply;
+import static daltalor.com.daltalor.UserSteps.click;
 import static daltalor.com.daltalor.UserSteps.saysOffline;
 import static daltalor.com.daltalor.UserSteps.text;
 import static daltalor.com.daltalor.UserSteps.type;
@@ -98,6 +99,22 @@ public class LoginTest {
 
         assertEquals("", sp("userid"));
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
+
+    /** The tabs closed while the message counts are on the way: the answer reaches no badge. */
+    @Test
+    public void messageCountsAfterClosingReachNoBadge() {
+        TestServer.session("1001", "111", "杭州西湖站", "1");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View[] badge = new View[1];
+        TestServer.holdingAnswers(() -> {
+            click(main.get().findViewById(R.id.layout_message));
+            badge[0] = main.get().findViewById(R.id.num);
+            main.pause().stop().destroy();
+        });
+        afterReply();
+
+        assertEquals(View.GONE, badge[0].getVisibility());
     }
 
     /** With the server out of reach, the message tab closes its loading dialog. */

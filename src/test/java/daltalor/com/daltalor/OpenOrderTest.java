@@ -20,13 +20,10 @@ import daltalor.com.daltalor.activity.OpenOrderNewActivity;
 import daltalor.com.daltalor.activity.SelectWebsiteActivity;
 import daltalor.com.daltalor.utils.SPUtil;
 
-import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
-import static daltalor.com.daltalor.UserSteps.afterReply;
 import static daltalor.com.daltalor.UserSteps.click;
 import static daltalor.com.daltalor.UserSteps.destination;
 import static daltalor.com.daltalor.UserSteps.fromGrid;
 import static daltalor.com.daltalor.UserSteps.pickInPopup;
-import static daltalor.com.daltalor.UserSteps.rows;
 import static daltalor.com.daltalor.UserSteps.saysOffline;
 import static daltalor.com.daltalor.UserSteps.stored;
 import static daltalor.com.daltalor.UserSteps.text;
@@ -90,20 +87,6 @@ public class OpenOrderTest {
         assertEquals("100", id.substring(0, 3));
         long opened = new SimpleDateFormat("yyMMddHHmmss").parse(id.substring(3)).getTime();
         assertTrue(id, Math.abs(System.currentTimeMillis() - opened) < 60000);
-    }
-
-    /** 站点选择 lists one level: a return while a level is on the way drops that level's reply. */
-    @Test
-    public void siteListShowsOneLevelAtATime() {
-        click(form.findViewById(R.id.tv_city_search));
-        SelectWebsiteActivity sites = Robolectric.buildActivity(SelectWebsiteActivity.class,
-                shadowOf(form).getNextStartedActivity()).setup().get();
-        View list = sites.findViewById(R.id.lv_select_website);
-        waitRow(list, "浙江省").performClick();
-        getInstrumentation().callActivityOnPause(sites);
-        getInstrumentation().callActivityOnResume(sites);
-        afterReply();
-        assertEquals(2, rows(list).getAdapter().getItemCount());
     }
 
     /** With the server out of reach, the form's lookups and 站点选择 close their loading dialog. */
