@@ -3,7 +3,6 @@ package daltalor.com.daltalor;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 

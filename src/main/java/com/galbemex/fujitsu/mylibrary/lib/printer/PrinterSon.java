@@ -138,8 +138,7 @@ public class PrinterSon extends Printer
 	public void NFCP_Page_printQrCode(int x,int y,int ShowTxt,int Ration,int Version,String QrCodeStr)
 	{
 		boolean SHOWTEXT_QR=false;
-		int SIZE_QRCODE = 2;
-		SIZE_QRCODE = Ration;
+		int SIZE_QRCODE = Ration;
 		if(ShowTxt != 0)
 		{
 			SHOWTEXT_QR = true;
