@@ -26,7 +26,6 @@ public class MyDialog {
 			progressDialog.setCanceledOnTouchOutside(false);
 		}else {
 			progressDialog.dismiss();
-			progressDialog = null;
 			progressDialog = new ProgressDialog(context);
 			progressDialog.setCanceledOnTouchOutside(false);
 		}

@@ -160,7 +160,7 @@ public class Printer
          */
         _btSpp.connect(PrinterAddress);                 //打开蓝牙
         _dialogConnect.show_dialog();                   //显示打开对话框
-        if (_btSpp.getServiceState() != 3) // 当蓝牙设备无法连接时
+        if (_btSpp.getServiceState() != BluetoothSPP.STATE_CONNECTED) // 当蓝牙设备无法连接时
         {
             try                                         //延时
             {
@@ -170,7 +170,7 @@ public class Printer
             }
             _btSpp.connect(PrinterAddress);             //再次打开设备
             _dialogConnect.show_dialog();               //再次显示对话框
-            if (_btSpp.getServiceState() == 3) //蓝牙已连接
+            if (_btSpp.getServiceState() == BluetoothSPP.STATE_CONNECTED) //蓝牙已连接
                 return true;
         } else
             return true;
@@ -180,9 +180,9 @@ public class Printer
 
     public boolean  close()
     {
-        if (_btSpp.getServiceState() == 3) _btSpp.disconnect();
+        if (_btSpp.getServiceState() == BluetoothSPP.STATE_CONNECTED) _btSpp.disconnect();
         _dialogClose.show_dialog();
-        return (_btSpp.getServiceState() != 3);
+        return (_btSpp.getServiceState() != BluetoothSPP.STATE_CONNECTED);
     }
 
     public void     set_head_active(int value)
@@ -289,10 +289,7 @@ public class Printer
                     int green = (c >> 4) & 0x0F;
                     int blue = (c >> 8) & 0x0F;
                     if (((red + green + blue) / 3) < 8) {
-                        int rr, mm;
-                        rr = a;
-                        mm = 8 - (aa % 8);
-                        buf[(rr * ww) + (aa / 8)] |= (1 << (mm - 1));
+                        buf[(a * ww) + (aa / 8)] |= (1 << (7 - (aa % 8)));
                     }
                 }
             }
@@ -527,9 +524,7 @@ public class Printer
         byte[] cmd = {0x1D,(byte)0x99,0};
         _waitResponse = true;
         send_byte(cmd,2);
-        {
-            timerHandler.postDelayed(runnable, timeout_ms);  //设置超时阻塞等待返回
-        }
+        timerHandler.postDelayed(runnable, timeout_ms);  //设置超时阻塞等待返回
         _dialogWait.show_dialog();  //阻塞返回
         timerHandler.removeCallbacks(runnable);
         if (_printerState == PrinterState.Error) return _printerState;
@@ -657,7 +652,7 @@ public class Printer
             return;
         }
         int size = 1024;
-        int send_size = count - 0;
+        int send_size = count;
         int count_temp = 0;
         while (send_size >= size)
         {
@@ -712,19 +707,19 @@ public class Printer
         public void handleMessage(Message msg) {
             switch (msg.what)
             {
-                case 0:
+                case _msgConnect:
                     _printerState = PrinterState.Nomal;
                     if (_dialogConnect.isShowing()) _dialogConnect.close();
                     break;
-                case 1:
+                case _msgClose:
                     _printerState = PrinterState.Nomal;
                     if (_dialogClose.isShowing()) _dialogClose.close();
                     break;
-                case 2: //返回正常事件
+                case _msgWait: //返回正常事件
                     _printerState = PrinterState.Nomal;
                     if (_dialogWait.isShowing()) _dialogWait.close();
                     break;
-                case 3: //返回连接失败
+                case _msgError: //返回连接失败
                     if (_dialogConnect.isShowing()) _dialogConnect.close();
                     if (_dialogClose.isShowing()) _dialogClose.close();
                     if (_dialogWait.isShowing()) _dialogWait.close();
@@ -743,7 +738,7 @@ public class Printer
         @Override
         public void run () {
             Message msg = new Message();
-            msg.what = 3;
+            msg.what = _msgError;
             _printerState = PrinterState.Error;
             MessageError = "";
             handlerDialog.sendMessage(msg);

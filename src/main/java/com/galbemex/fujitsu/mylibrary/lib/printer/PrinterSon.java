@@ -21,8 +21,7 @@ public class PrinterSon extends Printer
 	//1 成功，-1失败
 	public int openDevice(String name)
 	{
-		boolean connect = mPrinter.open(name);
-		if(connect == true)
+		if(mPrinter.open(name))
 		{
 			return 1;
 		}
@@ -44,13 +43,13 @@ public class PrinterSon extends Printer
 	}
 	public boolean NFCP_printPage(int pagenum,int SerPrint)
 	{
-		int parntNum = 0;
-		// Only SerPrint == 1 sends 1; any other value sends 0.
+		int mark = MarkNone;
+		// Only SerPrint == 1 sends MarkLabel (1); any other value sends MarkNone (0).
 		if(SerPrint == 1)
 		{
-			parntNum = 1;
+			mark = MarkLabel;
 		}
-		mPrinter.page_print(parntNum);
+		mPrinter.page_print(mark);
 		return true;
 	}
 
@@ -58,7 +57,7 @@ public class PrinterSon extends Printer
 	{
 		// Dirt counts quarter turns: 1 gives 90, 2 gives 180.
 		int Angle = 90*Dirt;
-		int fontStyle = StyleNormal;
+		int fontStyle;
 		if(Font_Style == 0)
 		{
 			fontStyle =  StyleNormal;
@@ -88,7 +87,7 @@ public class PrinterSon extends Printer
 
 	public void NFCP_Page_drawBar(int x,int y,String BarCodeStr, int BarType, int ShowTxt,int Width,int Height)
 	{
-		String type = "128";
+		String type;
 		switch (BarType)
 		{
 		case 0: type="39";	break;
@@ -116,12 +115,10 @@ public class PrinterSon extends Printer
 
 	public void NFCP_Page_printPDF417(int x,int y,int ShowTxt,int Ration,String QrCodeStr)
 	{
-		int SIZE_PDF417=3;
 		// Values above 4 become 4; smaller ones pass unchanged. Rows, columns and level below are
 		// fixed.
 		if(Ration > 4)
 			Ration =4;
-		SIZE_PDF417 = Ration;
 
 		int row=6,col=3;
 		int level = 1;
@@ -131,19 +128,18 @@ public class PrinterSon extends Printer
 			SHOWTEXT_PDF417 = true;
 		}
 
-		mPrinter.draw_barcode_PDF417(x*1.0/8,y*1.0/8,SIZE_PDF417,row,col,level,QrCodeStr, SHOWTEXT_PDF417);
+		mPrinter.draw_barcode_PDF417(x*1.0/8,y*1.0/8,Ration,row,col,level,QrCodeStr, SHOWTEXT_PDF417);
 
 	}
 
 	public void NFCP_Page_printQrCode(int x,int y,int ShowTxt,int Ration,int Version,String QrCodeStr)
 	{
 		boolean SHOWTEXT_QR=false;
-		int SIZE_QRCODE = Ration;
 		if(ShowTxt != 0)
 		{
 			SHOWTEXT_QR = true;
 		}
-		mPrinter.draw_barcode_QRcode(x*1.0/8,y*1.0/8,SIZE_QRCODE, QrCodeStr, SHOWTEXT_QR);
+		mPrinter.draw_barcode_QRcode(x*1.0/8,y*1.0/8,Ration, QrCodeStr, SHOWTEXT_QR);
 
 	}
 

@@ -60,8 +60,8 @@ public class PrinterWeb {
         _printer.draw_text(origin_x, origin_y, font_size, text, angle);
     }
 
-    public void draw_text_box(double origin_x, double origin_y, int width, int height, int font_size, String text) {
-        _printer.draw_text_box(origin_x, origin_y, width, height, font_size, text);
+    public void draw_text_box(double origin_x, double origin_y, int font_size, int space, int width, String text) {
+        _printer.draw_text_box(origin_x, origin_y, font_size, space, width, text);
     }
 
     public void draw_barcode1d(double origin_x, double origin_y, String type, int width, int height, String text, boolean text_flag) {
@@ -108,8 +108,8 @@ public class PrinterWeb {
         return _printer.get_state(id);
     }
 
-    public int get_text_box_height(int font_size, int width, int height, String text) {
-        return _printer.get_text_box_height(font_size,width, height, text);
+    public int get_text_box_height(int font_size, int space, int width, String text) {
+        return _printer.get_text_box_height(font_size, space, width, text);
     }
 
 
