@@ -86,8 +86,8 @@ public class LoginActivity extends BaseActivity {
         mWindow.setAttributes(lp);
         // Back and outside taps cannot close it, so only the confirm button dismisses it.
         login_dialog.setCancelable(false);
-        tv_dialog_login = (TextView) login_dialog.findViewById(R.id.tv_dialog_login);
-        tv_dialog_login_confirm = (TextView) login_dialog.findViewById(R.id.tv_dialog_login_confirm);
+        tv_dialog_login = login_dialog.findViewById(R.id.tv_dialog_login);
+        tv_dialog_login_confirm = login_dialog.findViewById(R.id.tv_dialog_login_confirm);
         tv_dialog_login.setText("账号或登录密码错误，请重新输入");
         tv_dialog_login_confirm.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -91,9 +91,9 @@ public class SystemSettingActivity extends BaseActivity {
         // buttons do.
         notice_dialog.setCancelable(false);
         // These lookups must follow setContentView, otherwise they find nothing in the dialog.
-        tv_open_order_dialog_content = (TextView) notice_dialog.findViewById(R.id.tv_open_order_dialog_content);
-        tv_open_order_dialog_cancel = (TextView) notice_dialog.findViewById(R.id.tv_open_order_dialog_cancel);
-        tv_open_order_dialog_confirm = (TextView) notice_dialog.findViewById(R.id.tv_open_order_dialog_confirm);
+        tv_open_order_dialog_content = notice_dialog.findViewById(R.id.tv_open_order_dialog_content);
+        tv_open_order_dialog_cancel = notice_dialog.findViewById(R.id.tv_open_order_dialog_cancel);
+        tv_open_order_dialog_confirm = notice_dialog.findViewById(R.id.tv_open_order_dialog_confirm);
         tv_open_order_dialog_content.setText("确认退出登录");
         tv_open_order_dialog_cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -476,8 +476,7 @@ public class WarehouseDetailsActivity extends BaseActivity {
      * ends a print thread.
      */
     private String toSubString(String s,int saveBit){
-        String str = s.substring(saveBit,s.length());
-        return str;
+        return s.substring(saveBit,s.length());
     }
 
 

@@ -81,7 +81,7 @@ public class WarehouseOperationActivity extends BaseActivity {
                 holder.setText(R.id.tv_item_warehouse_operation_receiving_phone, "收货方电话："+bean.getReceivephone());
                 holder.setText(R.id.tv_item_warehouse_operation_goods, "货物："+bean.getName());
                 holder.setText(R.id.tv_item_warehouse_operation_many, "件数："+bean.getMany());
-                final CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_item_warehouse_operation);
+                final CheckBox checkBox = holder.getView(R.id.cb_item_warehouse_operation);
                 checkBox.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         // The click listener runs after the box has toggled, so isChecked is the

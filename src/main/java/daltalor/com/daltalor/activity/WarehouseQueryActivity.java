@@ -73,7 +73,7 @@ public class WarehouseQueryActivity extends BaseActivity {
                 holder.setText(R.id.tv_item_warehouse_operation_receiving_phone, "收货方电话："+bean.getReceivephone());
                 holder.setText(R.id.tv_item_warehouse_operation_goods, "货物："+bean.getName());
                 holder.setText(R.id.tv_item_warehouse_operation_many, "件数："+bean.getMany());
-                CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_item_warehouse_operation);
+                CheckBox checkBox = holder.getView(R.id.cb_item_warehouse_operation);
                 // GONE instead of INVISIBLE, so the row does not reserve space for the checkbox.
                 checkBox.setVisibility(View.GONE);
             }

@@ -30,9 +30,9 @@ public class CarNumAdapter extends BaseListAdapter<CarNumListBean.ResultBean.Row
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_car_num_list, parent, false);
-            holder.tv_item_car_num = (TextView) convertView.findViewById(R.id.tv_item_car_num);
-            holder.tv_item_car_num_driver = (TextView) convertView.findViewById(R.id.tv_item_car_num_driver);
-            holder.tv_item_car_num_driver_phone = (TextView) convertView.findViewById(R.id.tv_item_car_num_driver_phone);
+            holder.tv_item_car_num = convertView.findViewById(R.id.tv_item_car_num);
+            holder.tv_item_car_num_driver = convertView.findViewById(R.id.tv_item_car_num_driver);
+            holder.tv_item_car_num_driver_phone = convertView.findViewById(R.id.tv_item_car_num_driver_phone);
             convertView.setTag(holder);
 
         } else {

@@ -183,9 +183,8 @@ public class LoadingStartFirstFragment extends BaseFragmentTwo {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 1 && data != null) {
-            CarNumListBean.ResultBean.RowsBean bean=new CarNumListBean.ResultBean.RowsBean();
             // The result Intent must carry a RowsBean under "bean".
-            bean = (CarNumListBean.ResultBean.RowsBean) data.getSerializableExtra("bean");
+            CarNumListBean.ResultBean.RowsBean bean = (CarNumListBean.ResultBean.RowsBean) data.getSerializableExtra("bean");
             etLoadingFirstProvenance.setText(bean.getStarea());
             etLoadingFirstCarNum.setText(bean.getDriverid());
             etLoadingFirstName.setText(bean.getDrivername());

@@ -75,8 +75,8 @@ public class DeviceListActivity extends BaseActivity {
             }
         });
         ((TextView) findViewById(R.id.tv_item_title_name)).setText("选择打印机");
-        rbDeviceBig = (RadioButton) findViewById(R.id.rb_device_big);
-        ListView lvDeviceList = (ListView) findViewById(R.id.lv_device_list);
+        rbDeviceBig = findViewById(R.id.rb_device_big);
+        ListView lvDeviceList = findViewById(R.id.lv_device_list);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
         lvDeviceList.setAdapter(adapter);
         lvDeviceList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

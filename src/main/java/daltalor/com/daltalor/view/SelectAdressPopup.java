@@ -2,6 +2,7 @@ package daltalor.com.daltalor.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +17,6 @@ import daltalor.com.daltalor.adapter.SelectAdressAdapter;
 import daltalor.com.daltalor.bean.ZhongZhuanBean;
 import daltalor.com.daltalor.utils.OnItemClickListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +25,7 @@ import java.util.List;
 public class SelectAdressPopup extends PopupWindow {
     private String TAG = "SelectAdressPopup";
     private String type;
-    private List<ZhongZhuanBean.ResultBean> mList = new ArrayList<>();
+    private List<ZhongZhuanBean.ResultBean> mList;
     private OnFinshSelect onFinshSelect;
     private LayoutInflater mInflater;
     private View mContentView;
@@ -69,7 +69,7 @@ public class SelectAdressPopup extends PopupWindow {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mContentView = mInflater.inflate(R.layout.popup_select_adress, null);
         setContentView(mContentView);
-        lvSelectWebsite = (RecyclerView) mContentView.findViewById(R.id.lv_select_website);
+        lvSelectWebsite = mContentView.findViewById(R.id.lv_select_website);
         setWidth(relwaybill.getMeasuredWidth());
         setHeight(heightP);
         setBackgroundDrawable(new ColorDrawable());
@@ -88,8 +88,8 @@ public class SelectAdressPopup extends PopupWindow {
             }
         });
 
-        // ColorDrawable(0) is fully transparent and replaces the background set above.
-        setBackgroundDrawable(new ColorDrawable(0));
+        // ColorDrawable(Color.TRANSPARENT) is fully transparent and replaces the background set above.
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Dimming starts when the popup is built, not when it is shown; only the dismiss listener
         // restores full opacity.
         backgroundAlpha(mContext, 0.5f);//0.0-1.0
