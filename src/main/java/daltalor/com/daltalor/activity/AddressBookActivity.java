@@ -59,11 +59,11 @@ public class AddressBookActivity extends BaseActivity {
         MyApplication.addDestoryActivity(this, "AddressBookActivity");
         mRecyclerView.setFocusable(true);
         mRecyclerView.setFocusableInTouchMode(true);
-        // Rows ignore item and layoutPosition. Every row gets the same literal name, branch and
+        // Rows ignore item and layoutId. Every row gets the same literal name, branch and
         // phone text.
         mRecyclerView.setAdapter(R.layout.item_address_book, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int layoutPosition, BaseViewHolder helper, Object item) {
+            public void setHolder(int layoutId, BaseViewHolder helper, Object item) {
                 helper.setText(R.id.tv_item_address_book_name,"书包");
                 helper.setText(R.id.tv_item_address_book_website,"所属网点：长安区营业部");
                 helper.setText(R.id.tv_item_address_book_phone,"手机号码：13800000000");
@@ -76,7 +76,7 @@ public class AddressBookActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 notice_dialog.show();
-                positon1 = position;
+                clickedPosition = position;
 
             }
         });
@@ -118,7 +118,7 @@ public class AddressBookActivity extends BaseActivity {
     TextView tv_open_order_dialog_content;
     TextView tv_open_order_dialog_cancel;
     TextView tv_open_order_dialog_confirm;
-    int positon1;
+    int clickedPosition;
 
     private void initDialog() {
         notice_dialog = new Dialog(this, R.style.dialog);

@@ -79,7 +79,7 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
         mRecyclerView.setFocusableInTouchMode(true);
         mRecyclerView.setAdapter(R.layout.item_get_car_confirm, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, final BaseViewHolder holder, Object mObject) {
+            public void setHolder(int layoutId, final BaseViewHolder holder, Object mObject) {
                 ExpressOrderListBean.ResultBean.RowsBean bean = ((ExpressOrderListBean.ResultBean.RowsBean) mObject);
                 holder.setText(R.id.item_waybill_name, bean.getName());
                 holder.setText(R.id.item_waybill_price, "现付:¥" + bean.getTifu());
@@ -200,14 +200,14 @@ public class GetCarConfirmActivity extends BaseActivity implements RefreshRecycl
                     }
 
                     @Override
-                    public void onNext(ExpressOrderListBean todayBean) {
-                        Log.e("唱歌", "onNext: " + todayBean.toString());
+                    public void onNext(ExpressOrderListBean expressOrderListBean) {
+                        Log.e("唱歌", "onNext: " + expressOrderListBean.toString());
                         loadingDialog.dismiss();
                         // A missing or empty result skips setData, so the view keeps whatever it
                         // showed before.
-                        if (todayBean.getResult() != null && todayBean.getResult().getRows().size() > 0) {
-                            for (int i = 0; i < todayBean.getResult().getRows().size(); i++) {
-                                mList.add(todayBean.getResult().getRows().get(i));
+                        if (expressOrderListBean.getResult() != null && expressOrderListBean.getResult().getRows().size() > 0) {
+                            for (int i = 0; i < expressOrderListBean.getResult().getRows().size(); i++) {
+                                mList.add(expressOrderListBean.getResult().getRows().get(i));
                             }
                             // infoList is a separate list, so later additions to mList do not
                             // appear in it.

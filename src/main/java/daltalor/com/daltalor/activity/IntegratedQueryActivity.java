@@ -74,7 +74,7 @@ public class IntegratedQueryActivity extends BaseActivity implements PopupMenu.O
         mRecyclerView.setFocusableInTouchMode(true);
         mRecyclerView.setAdapter(R.layout.item_integrated_query, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, BaseViewHolder holder, Object mObject) {
+            public void setHolder(int layoutId, BaseViewHolder holder, Object mObject) {
                 ExpressOrderListBean.ResultBean.RowsBean bean = ((ExpressOrderListBean.ResultBean.RowsBean) mObject);
                 holder.setText(R.id.tv_integraed_query_departure_time,"发车时间："+(bean.getUptime() != null ? DateUtils.getDate(bean.getUptime().getTime()) : "2019-02-22 13:15"));
                 holder.setText(R.id.tv_integraed_query_origin,"始发地："+bean.getSendaddress());
@@ -177,14 +177,14 @@ public class IntegratedQueryActivity extends BaseActivity implements PopupMenu.O
                     }
 
                     @Override
-                    public void onNext(ExpressOrderListBean todayBean) {
-                        Log.e("唱歌", "onNext: " + todayBean.toString());
+                    public void onNext(ExpressOrderListBean expressOrderListBean) {
+                        Log.e("唱歌", "onNext: " + expressOrderListBean.toString());
                         loadingDialog.dismiss();
                         // A missing or empty result skips setData, so rows from an earlier load
                         // stay on screen.
-                        if (todayBean.getResult() != null && todayBean.getResult().getRows().size() > 0) {
-                            for (int i = 0; i < todayBean.getResult().getRows().size(); i++) {
-                                mList.add(todayBean.getResult().getRows().get(i));
+                        if (expressOrderListBean.getResult() != null && expressOrderListBean.getResult().getRows().size() > 0) {
+                            for (int i = 0; i < expressOrderListBean.getResult().getRows().size(); i++) {
+                                mList.add(expressOrderListBean.getResult().getRows().get(i));
                             }
                             List<Object> infoList = new ArrayList<>();
                             infoList.addAll(mList);

@@ -73,7 +73,7 @@ public class LendingQueryActivity extends BaseActivity implements PopupMenu.OnMe
         mRecyclerView.setFocusableInTouchMode(true);
         mRecyclerView.setAdapter(R.layout.item_lending_query, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, BaseViewHolder baseViewHolder, Object o) {
+            public void setHolder(int layoutId, BaseViewHolder baseViewHolder, Object o) {
                 ExpressOrderListBean.ResultBean.RowsBean rowsBean = (ExpressOrderListBean.ResultBean.RowsBean) o;
                 baseViewHolder.setText(R.id.tv_item_lending_query_goods_name, rowsBean.getName());
                 baseViewHolder.setText(R.id.tv_item_lending_query_number, "NO:" + rowsBean.getId());//订单号

@@ -142,16 +142,16 @@ public class LendingQueryDetailsActivity extends BaseActivity {
 
 
                     @Override
-                    public void onNext(LoadingHistoryBean expressOrderListBean) {
-                        Log.e("唱歌", "onNext: " + expressOrderListBean.toString());
+                    public void onNext(LoadingHistoryBean loadingHistoryBean) {
+                        Log.e("唱歌", "onNext: " + loadingHistoryBean.toString());
                         loadingDialog.dismiss();
                         // Only error_code "0" counts as success and closes the screen. Any other
                         // code leaves it open with the server's reason.
-                        if ("0".equals(expressOrderListBean.getError_code())) {
+                        if ("0".equals(loadingHistoryBean.getError_code())) {
                             showToast("提交成功!");
                             finish();
                         } else {
-                            showToast(expressOrderListBean.getReason());
+                            showToast(loadingHistoryBean.getReason());
                         }
 
                     }

@@ -79,7 +79,7 @@ public class LoadingHistoryActivity extends BaseActivity {
         rsvLoadingHistory.setFocusableInTouchMode(true);
         rsvLoadingHistory.setAdapter(R.layout.item_loading_history, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int pos, BaseViewHolder holder, Object mListItem) {
+            public void setHolder(int layoutId, BaseViewHolder holder, Object mListItem) {
                 TextView orderView = holder.getView(R.id.tv_item_loading_history_order);
                 TextView originView = holder.getView(R.id.tv_item_loading_history_origin);
                 TextView phoneView = holder.getView(R.id.tv_item_loading_history_phone);

@@ -861,11 +861,11 @@ public class OpenOrderNewActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(String returnBean) {
-                        Log.e("唱歌", "onNext: " + returnBean);
+                    public void onNext(String response) {
+                        Log.e("唱歌", "onNext: " + response);
                         loadingDialog.dismiss();//隐藏进度条
                         try {//以 JSONObject方式解析
-                            JSONObject info = new JSONObject(returnBean);
+                            JSONObject info = new JSONObject(response);
                             String error_code = info.getString("error_code");
                             // Only error_code "0" counts as success. It stores the destination
                             // city name and closes the screen. Any other code keeps the screen
@@ -981,13 +981,13 @@ public class OpenOrderNewActivity extends BaseActivity {
      * boolean.
      */
     public String isEmpty(String s) {
-        String isString;
+        String result;
         if (TextUtils.isEmpty(s)) {
-            isString = "0";
+            result = "0";
         } else {
-            isString = s;
+            result = s;
         }
-        return isString;
+        return result;
     }
 
 

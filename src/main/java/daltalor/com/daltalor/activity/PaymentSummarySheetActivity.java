@@ -44,7 +44,7 @@ public class PaymentSummarySheetActivity extends BaseActivity {
 
     /**
      * Each element yields one list row, but its value is never read. setHolder ignores both
-     * position and item.
+     * layoutId and item.
      */
     List mList;
     @Override

@@ -76,7 +76,7 @@ public class ReceiptToSignActivity extends BaseActivity implements BaseQuickAdap
         //设置适配器
         mRecyclerView.setAdapter(R.layout.item_sign_for_record, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, BaseViewHolder helper, Object item) {
+            public void setHolder(int layoutId, BaseViewHolder helper, Object item) {
                 ExpressOrderListBean.ResultBean.RowsBean rowsBean = (ExpressOrderListBean.ResultBean.RowsBean) item;
                 // An empty name or driver, or a null uptime, falls back to fixed display text
                 // instead of leaving the field blank.

@@ -72,7 +72,7 @@ public class SelectWebsiteActivity extends BaseActivity {
         lvSelectWebsite.setFocusableInTouchMode(true);
         lvSelectWebsite.setAdapter(R.layout.item_select_website, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int viewType, BaseViewHolder holder, Object item) {
+            public void setHolder(int layoutId, BaseViewHolder holder, Object item) {
                 holder.setText(R.id.tv_item_select,((ZhongZhuanBean.ResultBean) item).getOrgName());
 
             }

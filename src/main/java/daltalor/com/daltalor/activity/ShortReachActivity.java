@@ -56,7 +56,7 @@ public class ShortReachActivity extends BaseActivity
      * Holds the tapped row index from the tap until the confirm button is pressed. The confirm
      * handler removes the row at this index.
      */
-    int positon1 ;
+    int clickedPosition ;
 
     @Override
     protected int getLayoutId() {
@@ -76,7 +76,7 @@ public class ShortReachActivity extends BaseActivity
         mRecyclerView.setFocusableInTouchMode(true);
         mRecyclerView.setAdapter(R.layout.item_short_reach, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, BaseViewHolder holder, Object item) {
+            public void setHolder(int layoutId, BaseViewHolder holder, Object item) {
 
             }
         });
@@ -89,7 +89,7 @@ public class ShortReachActivity extends BaseActivity
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int positon) {
                 notice_dialog.show();
-                positon1 = positon;
+                clickedPosition = positon;
 
             }
         });
@@ -134,10 +134,10 @@ public class ShortReachActivity extends BaseActivity
         // The dialog is not cancelable, so back and outside taps are ignored. Only the cancel and
         // confirm buttons close it.
         notice_dialog.setCancelable(false);
-        tv_open_order_dialog_title = (TextView) notice_dialog.findViewById(R.id.tv_open_order_dialog_title);
-        tv_open_order_dialog_content = (TextView) notice_dialog.findViewById(R.id.tv_open_order_dialog_content);
-        tv_open_order_dialog_cancel = (TextView) notice_dialog.findViewById(R.id.tv_open_order_dialog_cancel);
-        tv_open_order_dialog_confirm = (TextView) notice_dialog.findViewById(R.id.tv_open_order_dialog_confirm);
+        tv_open_order_dialog_title = notice_dialog.findViewById(R.id.tv_open_order_dialog_title);
+        tv_open_order_dialog_content = notice_dialog.findViewById(R.id.tv_open_order_dialog_content);
+        tv_open_order_dialog_cancel = notice_dialog.findViewById(R.id.tv_open_order_dialog_cancel);
+        tv_open_order_dialog_confirm = notice_dialog.findViewById(R.id.tv_open_order_dialog_confirm);
 
         tv_open_order_dialog_title.setVisibility(View.VISIBLE);
         tv_open_order_dialog_title.setText("提示");
@@ -154,7 +154,7 @@ public class ShortReachActivity extends BaseActivity
 
                 notice_dialog.dismiss();
                 // Removes the row chosen by the last tap. Cancel leaves the list unchanged.
-                mRecyclerView.removeData(positon1);
+                mRecyclerView.removeData(clickedPosition);
             }
         });
 

@@ -202,14 +202,14 @@ public class SignActivity extends BaseActivity
                                }
 
                                @Override
-                               public void onNext(ExpressOrderListBean juQiQiuBean) {
+                               public void onNext(ExpressOrderListBean bean) {
 
                                    loadingDialog.dismiss();
-                                   if (juQiQiuBean != null) {
+                                   if (bean != null) {
                                        // Success is error_code "0". It returns RESULT_OK and
                                        // closes the screen. Any other code leaves the screen open
                                        // with no message.
-                                       if (juQiQiuBean.getError_code().equals("0") ){
+                                       if (bean.getError_code().equals("0") ){
                                            showToast("签单成功");
                                            setResult(RESULT_OK);
                                            finishAnim();

@@ -56,7 +56,7 @@ public class SignForRecordActivity extends BaseActivity {
         // inflated.
         mRecyclerView.setAdapter(R.layout.item_sign_for_record, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, BaseViewHolder helper, Object item) {
+            public void setHolder(int layoutId, BaseViewHolder helper, Object item) {
             }
         });
         // The divider colour is ARGB with full alpha.

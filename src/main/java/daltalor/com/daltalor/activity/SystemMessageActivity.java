@@ -63,7 +63,7 @@ public class SystemMessageActivity extends BaseActivity implements PopupMenu.OnM
         // Rows use the lending-query item layout, and the callback sets nothing on them.
         mRecyclerView.setAdapter(R.layout.item_lending_query, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, BaseViewHolder helper, Object item) {
+            public void setHolder(int layoutId, BaseViewHolder helper, Object item) {
             }
         });
         mRecyclerView.addItemDecoration(new ItemDecoration(1, 0xFFF2F3F9));

@@ -167,14 +167,14 @@ public class WaybillOperationActivity extends BaseActivity implements BaseQuickA
                                }
 
                                @Override
-                               public void onNext(ExpressOrderListBean loginBean) {
-                                   Log.e("唱歌", "onNext: " + loginBean.toString());
+                               public void onNext(ExpressOrderListBean bean) {
+                                   Log.e("唱歌", "onNext: " + bean.toString());
                                    loadingDialog.dismiss();
                                    // A null result or zero rows leaves the list showing what it
                                    // already had.
-                                   if (loginBean.getResult() != null && loginBean.getResult().getRows().size() > 0) {
-                                       for (int i = 0; i < loginBean.getResult().getRows().size(); i++) {
-                                           mList.add(loginBean.getResult().getRows().get(i));
+                                   if (bean.getResult() != null && bean.getResult().getRows().size() > 0) {
+                                       for (int i = 0; i < bean.getResult().getRows().size(); i++) {
+                                           mList.add(bean.getResult().getRows().get(i));
                                        }
                                        // setData gets a separate raw list, so later changes to
                                        // mList do not reach the adapter's data.

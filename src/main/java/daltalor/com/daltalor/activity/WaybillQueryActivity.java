@@ -178,14 +178,14 @@ public class WaybillQueryActivity extends BaseActivity {
                                }
 
                                @Override
-                               public void onNext(ExpressOrderListBean loginBean) {
-                                   Log.e("唱歌", "onNext: " + loginBean.toString());
+                               public void onNext(ExpressOrderListBean bean) {
+                                   Log.e("唱歌", "onNext: " + bean.toString());
                                    loadingDialog.dismiss();
                                    // A null result or an empty row list leaves the current list
                                    // unchanged.
-                                   if (loginBean.getResult() != null && loginBean.getResult().getRows().size() > 0) {
-                                       for (int i = 0; i < loginBean.getResult().getRows().size(); i++) {
-                                           mList.add(loginBean.getResult().getRows().get(i));
+                                   if (bean.getResult() != null && bean.getResult().getRows().size() > 0) {
+                                       for (int i = 0; i < bean.getResult().getRows().size(); i++) {
+                                           mList.add(bean.getResult().getRows().get(i));
                                        }
                                        // The adapter gets its own copy rather than mList itself.
                                        List listItems = new ArrayList();

@@ -60,13 +60,13 @@ public class ArrangeDeliverySecondFragment extends BaseFragmentTwo {
 
         mRecyclerView.setAdapter(R.layout.item_loading_start_second, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, final BaseViewHolder holder, Object obj) {
+            public void setHolder(int layoutId, final BaseViewHolder holder, Object obj) {
                 ExpressOrderListBean.ResultBean.RowsBean bean = (ExpressOrderListBean.ResultBean.RowsBean) obj;
                 TextView tvGoodsName = holder.getView(R.id.tv_item_loading_second_goods_name);
                 TextView tvNum = holder.getView(R.id.tv_item_loading_second_order_num);
                 // The listener is set again on every bind, so a reused holder always reports
                 // against its current position.
-                final CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_item_loading_second);
+                final CheckBox checkBox = holder.getView(R.id.cb_item_loading_second);
                 checkBox.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -31,7 +31,7 @@ public class ExceptionManagSecondFragment extends BaseFragmentTwo {
         mRecyclerView.setFocusableInTouchMode(true);
         mRecyclerView.setAdapter(R.layout.item_exception_record, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int index, BaseViewHolder holder, Object itemBean) {
+            public void setHolder(int layoutId, BaseViewHolder holder, Object itemBean) {
             ExpressOrderListBean.ResultBean.RowsBean bean= itemBean instanceof ExpressOrderListBean.ResultBean.RowsBean ? (ExpressOrderListBean.ResultBean.RowsBean) itemBean : null;
             TextView tv1=holder.getView(R.id.tv_item_goods_name);
             TextView tv2=holder.getView(R.id.tv_exception_state);

@@ -81,7 +81,7 @@ public class LoadingStartSecondFragment extends BaseFragmentTwo {
         mRecyclerView.setFocusableInTouchMode(true);
         mRecyclerView.setAdapter(R.layout.item_loading_start_second, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(final int position, final BaseViewHolder holder, Object item) {
+            public void setHolder(final int layoutId, final BaseViewHolder holder, Object item) {
                 ExpressOrderListBean.ResultBean.RowsBean rowsBean = (ExpressOrderListBean.ResultBean.RowsBean) item;
                 TextView tv_goods_name = holder.getView(R.id.tv_item_loading_second_goods_name);
                 TextView tv_order_num = holder.getView(R.id.tv_item_loading_second_order_num);

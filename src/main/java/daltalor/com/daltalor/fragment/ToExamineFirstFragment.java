@@ -36,7 +36,7 @@ public class ToExamineFirstFragment extends BaseFragmentTwo {
         //设置适配器
         mRecyclerView.setAdapter(R.layout.item_transfer, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, BaseViewHolder helper, Object item) {
+            public void setHolder(int layoutId, BaseViewHolder helper, Object item) {
 
 
             }

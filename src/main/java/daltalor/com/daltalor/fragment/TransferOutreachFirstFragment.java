@@ -38,7 +38,7 @@ public class TransferOutreachFirstFragment extends BaseFragmentTwo {
         //设置适配器
         mRecyclerView.setAdapter(R.layout.item_transfer, new RefreshViewAdapterListener() {
             @Override
-            public void setHolder(int position, BaseViewHolder helper, Object item) {
+            public void setHolder(int layoutId, BaseViewHolder helper, Object item) {
                 ExpressOrderListBean.ResultBean.RowsBean rowsBean = item instanceof ExpressOrderListBean.ResultBean.RowsBean ? (ExpressOrderListBean.ResultBean.RowsBean) item : null;
                 TextView tvGoodsName = helper.getView(R.id.tv_item_goods_name);
                 TextView tvOrderId = helper.getView(R.id.tv_item_orderID);
